@@ -1,0 +1,19 @@
+package app.whatsappstatus;
+
+import java.util.Comparator;
+
+/**
+ * Exposes WhatsAppStatusFragment.compareNewestFirst as a Comparator, with INSTANCE as its only
+ * instance.
+ */
+public final class FirstOrderComparator implements Comparator {
+    public static final FirstOrderComparator INSTANCE = new FirstOrderComparator();
+
+    private FirstOrderComparator() {
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return WhatsAppStatusFragment.compareNewestFirst(obj, obj2);
+    }
+}

@@ -1,0 +1,19 @@
+package app.whatsappstatus;
+
+import java.util.Comparator;
+
+/**
+ * Exposes WhatsAppStatusFragment.compareNewestFirstCopy as a Comparator, with INSTANCE as its only
+ * instance.
+ */
+public final class SecondOrderComparator implements Comparator {
+    public static final SecondOrderComparator INSTANCE = new SecondOrderComparator();
+
+    private SecondOrderComparator() {
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return WhatsAppStatusFragment.compareNewestFirstCopy(obj, obj2);
+    }
+}

@@ -1,0 +1,43 @@
+package com.qualelin.socialmediavideodownloader.free.DataCreationFbInstaWp.Facebook;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import java.io.File;
+
+import wg.c_2;
+
+    class ConfirmDeleteListener implements DialogInterface.OnClickListener {
+        final DeleteClickListener deleteClickListener;
+        ConfirmDeleteListener(DeleteClickListener deleteClickListener){
+            this.deleteClickListener=deleteClickListener;
+        }
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            // Uses the position captured in DeleteClickListener. The file is deleted only if it
+            // exists, and the delete result is not checked.
+            File file=new File(deleteClickListener.adapter.files.get(deleteClickListener.position).getAbsolutePath());
+            if(file.exists()){
+                file.delete();
+            }
+            // The entry is removed from the list even if the file deletion failed.
+            deleteClickListener.adapter.files.remove(deleteClickListener.position);
+            // A full refresh rebinds every row so click handlers capture positions in the
+            // shortened list.
+            deleteClickListener.adapter.notifyDataSetChanged();
+            // Shows the shared empty view once the last item is removed.
+            if(deleteClickListener.adapter.files.size()==0){
+                FacebookGalleryActivity.emptyView.setVisibility(View.VISIBLE);
+            }else{
+                FacebookGalleryActivity.emptyView.setVisibility(View.GONE);
+            }
+
+            new c_2.b_2(deleteClickListener.adapter.context)
+                    .j("Delete")
+                    .h(0)
+                    .g("Delete Successfully")
+                    .i(c_2.c_3.SUCCESS)
+                    .k();
+
+        }
+    }

@@ -1,0 +1,44 @@
+package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.InstagramLink.Download;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import java.io.File;
+
+import wg.c_2;
+
+/**
+ * Runs when the user confirms deletion in the dialog shown by DeleteClickListener.
+ */
+class ConfirmDeleteListener implements DialogInterface.OnClickListener {
+    final DeleteClickListener listener;
+
+    ConfirmDeleteListener(final DeleteClickListener deleteClickListener) {
+        this.listener = deleteClickListener;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialog, final int which) {
+        final File file = new File(this.listener.adapter.files.get(this.listener.position).getAbsolutePath());
+        if (file.exists()) {
+            file.delete();
+        }
+        // The entry is removed even if the file was missing or delete() failed, so the list never
+        // keeps a row for it.
+        this.listener.adapter.files.remove(this.listener.position);
+        // A full refresh rebinds every row, so each listener's captured position matches the
+        // shortened list.
+        this.listener.adapter.notifyDataSetChanged();
+        // Shows the activity's empty view when the last item is gone.
+        if (this.listener.adapter.files.size() == 0) {
+            InstagramDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            InstagramDownloadDataActivity.emptyView.setVisibility(View.GONE);
+        }
+        new c_2.b_2(this.listener.adapter.context)
+                .j("Delete").h(0)
+                .g("Delete Successfully")
+                .i(c_2.c_3.SUCCESS)
+                .k();
+    }
+}

@@ -1,0 +1,43 @@
+package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.Download.FacebookDownloadDataActivity;
+
+import toast.StatusToast;
+
+import java.io.File;
+
+/**
+ * Runs when the user confirms deletion: it removes the file, the list entry, and updates the
+ * empty-state view.
+ */
+class ConfirmDeleteListener implements DialogInterface.OnClickListener {
+    final DeleteClickListener owner;
+
+    public ConfirmDeleteListener(DeleteClickListener deleteClickListener) {
+        this.owner = deleteClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        File file = new File(owner.adapter.files.get(owner.position).getAbsolutePath());
+        if (file.exists()) {
+            // The result of delete() is ignored, and the entry is removed from the list even if
+            // the file could not be deleted.
+            file.delete();
+        }
+        // position is an int, so remove(int) removes by index, not by object.
+        owner.adapter.files.remove(owner.position);
+        owner.adapter.notifyDataSetChanged();
+        // An empty list shows the shared empty view; otherwise it is hidden.
+        if (owner.adapter.files.size() == 0){
+            FacebookDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
+        }else FacebookDownloadDataActivity.emptyView.setVisibility(View.GONE);
+
+
+        new StatusToast.Builder(owner.adapter.context).setTitle("Delete").setDuration(0).setMessage("Delete Successfully").setType(StatusToast.Type.SUCCESS).show();
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TwitterLink;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.Download.FacebookDownloadDataActivity;
+
+import toast.StatusToast;
+
+import java.io.File;
+
+/**
+ * Deletes the file and its list entry once the user confirms.
+ */
+class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    final DeleteClickListener listener;
+
+    DeleteConfirmListener(DeleteClickListener deleteClickListener) {
+        this.listener = deleteClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        File file = new File(this.listener.adapter.files.get(this.listener.position).getAbsolutePath());
+        if (file.exists()) {
+            // The result of delete() is ignored, so the row is removed even if the file stays.
+            file.delete();
+        }
+        this.listener.adapter.files.remove(this.listener.position);
+        // A full refresh rebinds every row, which renews the positions captured by the click
+        // listeners.
+        this.listener.adapter.notifyDataSetChanged();
+        if (this.listener.adapter.files.size() == 0) {
+            // emptyView is a static field of another activity and must be set before this runs.
+            FacebookDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
+        } else
+            FacebookDownloadDataActivity.emptyView.setVisibility(View.GONE);
+
+        new StatusToast.Builder(this.listener.adapter.context).setTitle("Delete").setDuration(0).setMessage("Delete Successfully").setType(StatusToast.Type.SUCCESS).show();
+    }
+}

@@ -1,0 +1,555 @@
+package com.qualelin.socialmediavideodownloader.free.DataWhatsApp;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StrictMode;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import annotations.LintSuppress;
+
+import app.whatsappstatus.WhatsAppStatusFragment;
+
+import com.qualelin.socialmediavideodownloader.free.BaseActivity;
+import com.qualelin.socialmediavideodownloader.free.MyApplication;
+import com.qualelin.socialmediavideodownloader.free.R;
+import com.bumptech.glide.Glide;
+
+import config.AppConfig;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Method;
+
+import model.MediaItem;
+
+import utils.FileUtils;
+
+/**
+ * This screen previews one image from a path or a status list item. mediaSourceType decides where
+ * the path comes from and whether the download and share controls appear.
+ */
+public class PhotosActivity extends BaseActivity {
+
+    /**
+     * This is static, so it is shared by every instance and keeps the last value a caller set
+     * before starting this activity. Values 0 to 4 each pick a branch in onCreate. Any other value
+     * loads nothing and leaves the controls at their layout default.
+     */
+    public static int mediaSourceType ;
+
+    MediaItem mediaItem;
+
+    TextView headerText;
+    ImageView previewImage, backButton, downloadButton, shareButton;
+    LinearLayout controlsLayout;
+
+    /**
+     * This stays null until saveMedia runs; the video branches of both click handlers depend on
+     * it.
+     */
+    File savedFile;
+
+    String mediaPath;
+    String mediaUrl;
+
+    /**
+     * The trailing "/" lets a bare file name be appended directly, as newFilePath does.
+     */
+    public String saveDirectory = AppConfig.folderPath + "/";
+
+    int index=0;
+
+    private MyApplication.AdManager adManager;
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    private void goBack()
+    {
+        // This calls the superclass directly. Calling this class's onBackPressed would request
+        // another ad instead of closing.
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // The closing step is passed to the ad manager as a callback, so the activity leaves only
+        // when showAd invokes goBack.
+        adManager.showAd(true,this::goBack);
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.social_activity_imagesshowactivity);
+
+        // Initialize AdManager
+        adManager = new MyApplication.AdManager(getApplicationContext(), this);
+        // Loading starts on creation so an ad may be ready by the time back is pressed.
+        adManager.loadAd(MyApplication.adConfig);
+
+        // Initialize UI components
+        previewImage = findViewById(R.id.imgesShow);
+        controlsLayout = findViewById(R.id.huhuh);
+        backButton = findViewById(R.id.myback);
+        headerText = findViewById(R.id.headerText);
+        downloadButton = findViewById(R.id.downloadkaro);
+        shareButton = findViewById(R.id.sharekaro);
+
+        // A TextView with marquee ellipsizing only scrolls while it is selected. This has no
+        // visible effect unless the layout sets a marquee.
+        headerText.setSelected(true);
+
+        if (mediaSourceType == 0) {
+            // Types 0 and 1 read the path under different extra keys. A missing extra gives null,
+            // and new File(null) throws NullPointerException.
+            String stringExtra = getIntent().getStringExtra("imagesShow");
+            Glide.with(this).load(stringExtra).into(previewImage);
+            File file = new File(stringExtra);
+            headerText.setText(file.getName());
+            controlsLayout.setVisibility(View.GONE);
+            controlsLayout.setVisibility(View.GONE);
+        } else if (mediaSourceType == 1) {
+            String stringExtra2 = getIntent().getStringExtra("SAVEimagesShow");
+            Glide.with(this).load(stringExtra2).into(previewImage);
+            File file2 = new File(stringExtra2);
+            headerText.setText(file2.getName());
+            controlsLayout.setVisibility(View.GONE);
+            controlsLayout.setVisibility(View.GONE);
+        } else if (mediaSourceType == 2) {
+            controlsLayout.setVisibility(View.VISIBLE);
+            controlsLayout.setVisibility(View.VISIBLE);
+            // The position indexes the static list held by WhatsAppStatusFragment and defaults to
+            // 0. That list must still hold the item, or get throws IndexOutOfBoundsException.
+            int intExtra = getIntent().getIntExtra("WPIMAGESPOS", 0);
+            mediaItem = WhatsAppStatusFragment.items.get(intExtra);
+            mediaUrl = WhatsAppStatusFragment.items.get(intExtra).getPath();
+            Glide.with(this).load(mediaUrl).into(previewImage);
+            headerText.setText(WhatsAppStatusFragment.items.get(intExtra).getName());
+
+        } else if (mediaSourceType == 3) {
+            controlsLayout.setVisibility(View.VISIBLE);
+            controlsLayout.setVisibility(View.VISIBLE);
+            // Types 3 and 4 share the same extra key. Only type 4 overrides the header, so type 3
+            // keeps the layout's text.
+            mediaPath = getIntent().getStringExtra("whatsappcreationplayer");
+            Glide.with(this).load(mediaPath).into(previewImage);
+        } else if (mediaSourceType == 4) {
+            controlsLayout.setVisibility(View.VISIBLE);
+            controlsLayout.setVisibility(View.VISIBLE);
+            mediaPath = getIntent().getStringExtra("whatsappcreationplayer");
+            Glide.with(this).load(mediaPath).into(previewImage);
+            headerText.setText("Photo");
+        }
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        downloadButton.setOnClickListener(new View.OnClickListener() {
+            @LintSuppress("WrongConstant")
+            @Override
+            public void onClick(View view) {
+                // For type 3 the download button sends the image straight to WhatsApp, with a Play
+                // Store link to this app as the text.
+                if (mediaSourceType == 3) {
+                    try {
+                        File file = new File(mediaPath);
+                        Intent intent = new Intent(Intent.ACTION_SEND);
+                        intent.setType("image/*");
+                        // setPackage limits the targets to the WhatsApp package; the share button
+                        // builds the same intent without it.
+                        intent.setPackage("com.whatsapp");
+                        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                        if (android.os.Build.VERSION.SDK_INT >= 24) {
+                            try {
+                                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                                m.invoke(null);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        startActivity(Intent.createChooser(intent, "Share Image via"));
+                    } catch (Exception e2) {
+                        Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
+                    }
+                } else if (mediaSourceType == 4) {
+                    File file2 = new File(mediaPath);
+                    // A directory, or a path with nothing on disk, is rejected before any intent
+                    // is built.
+                    if (!file2.exists() || !file2.isFile()) {
+                        Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    try {
+                            // The type is guessed by substring anywhere in the absolute path, not
+                            // by extension. For example, "/sdcard/jpgs/clip.mp4" counts as an
+                            // image here, and "photo.jpeg" matches because it contains "jpg".
+                            if (file2.getAbsolutePath().contains("jpg") || file2.getAbsolutePath().contains("png")) {
+                                try {
+                                    Intent intent2 = new Intent(Intent.ACTION_SEND);
+                                    intent2.setType("image/*");
+                                    intent2.setPackage("com.whatsapp");
+                                    intent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                    intent2.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file2));
+                                    if (android.os.Build.VERSION.SDK_INT >= 24) {
+                                        try {
+                                            Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                                            m.invoke(null);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+                                    startActivity(Intent.createChooser(intent2, "Share Image via"));
+                                } catch (Exception e3) {
+                                    Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
+                                }
+                                return;
+                            }
+
+                        Uri savedFileUri;
+                        // The video branch reads savedFile, not file2. savedFile is assigned only
+                        // in saveMedia, so until that runs this dereference throws
+                        // NullPointerException, which the outer catch shows as "Download First !".
+                        if (savedFile.getAbsolutePath().contains("mp4")) {
+                            try {
+                                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                                sendIntent.setType("video/mp4");
+                                sendIntent.setPackage("com.whatsapp");
+                                savedFileUri = Uri.fromFile(savedFile);
+                                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
+                                try {
+                                    if (Build.VERSION.SDK_INT >= 24) {
+                                        StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
+                                    }
+                                } catch (Exception e4) {
+                                    e4.printStackTrace();
+                                }
+                                startActivity(Intent.createChooser(sendIntent, "Share Video via:"));
+                                return;
+                            } catch (Exception e5) {
+                                Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                        }
+                        // This is reached when the path matched neither image name and savedFile
+                        // did not contain "mp4".
+                        Toast.makeText(PhotosActivity.this, "Unknown file type: ", Toast.LENGTH_SHORT).show();
+
+                    } catch (NullPointerException e6) {
+                        Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+
+                    // The expected copy lives at <external storage>/Download/All Video
+                    // Downloader/Whatsapp/<item name>. For example,
+                    // "/storage/emulated/0/Download/All Video Downloader/Whatsapp/abc.jpg".
+                    // mediaItem is assigned only for source type 2.
+                    File file3 = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download" + File.separator + "All Video Downloader/Whatsapp/" + mediaItem.getName());
+                    if (!file3.exists() || !file3.isFile()) {
+                        Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    try {
+                        if (file3.getAbsolutePath().contains("jpg") || file3.getAbsolutePath().contains("png")) {
+                            try {
+                                Intent intent3 = new Intent(Intent.ACTION_SEND);
+                                intent3.setType("image/*");
+                                intent3.setPackage("com.whatsapp");
+                                intent3.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                intent3.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file3));
+                                if (android.os.Build.VERSION.SDK_INT >= 24) {
+                                    try {
+                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                                        m.invoke(null);
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                                startActivity(Intent.createChooser(intent3, "Share Image via"));
+                            } catch (Exception e7) {
+                                Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
+                            }
+                            return;
+                        }
+                        Uri savedFileUri2;
+                        if (savedFile.getAbsolutePath().contains("mp4")) {
+                            try {
+                                Intent sendIntent2 = new Intent(Intent.ACTION_SEND);
+                                sendIntent2.setType("video/mp4");
+                                sendIntent2.setPackage("com.whatsapp");
+                                savedFileUri2 = Uri.fromFile(savedFile);
+                                sendIntent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                sendIntent2.putExtra(Intent.EXTRA_STREAM, savedFileUri2);
+                                try {
+                                    if (Build.VERSION.SDK_INT >= 24) {
+                                        StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
+                                    }
+                                } catch (Exception e8) {
+                                    e8.printStackTrace();
+                                }
+                                startActivity(Intent.createChooser(sendIntent2, "Share Video via:"));
+                                return;
+                            } catch (Exception e9) {
+                                Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                        }
+                        Toast.makeText(PhotosActivity.this, "Unknown file type: ", Toast.LENGTH_SHORT).show();
+                        return;
+
+                    } catch (NullPointerException e10) {
+                        Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
+                    }
+
+                }
+            }
+        });
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @LintSuppress("WrongConstant")
+            @Override
+            public void onClick(View view) {
+                // This mirrors the download handler except that no package is set, so any app that
+                // accepts the type can receive it.
+                if (mediaSourceType == 3) {
+                    try {
+                        File file = new File(mediaPath);
+                        Intent intent = new Intent(Intent.ACTION_SEND);
+                        intent.setType("image/*");
+                        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                        if (android.os.Build.VERSION.SDK_INT >= 24) {
+                            try {
+                                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                                m.invoke(null);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        startActivity(Intent.createChooser(intent, "Share Image via"));
+                    } catch (Exception e2) {
+                        Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
+                    }
+                } else if (mediaSourceType == 4) {
+                    File file2 = new File(mediaPath);
+                    if (!file2.exists() || !file2.isFile()) {
+                        Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    try {
+                        if (file2.getAbsolutePath().contains("jpg") || file2.getAbsolutePath().contains("png")) {
+                            try {
+                                Intent intent2 = new Intent(Intent.ACTION_SEND);
+                                intent2.setType("image/*");
+                                intent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                intent2.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file2));
+                                if (android.os.Build.VERSION.SDK_INT >= 24) {
+                                    try {
+                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                                        m.invoke(null);
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                                startActivity(Intent.createChooser(intent2, "Share Image via"));
+                            } catch (Exception e3) {
+                                Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
+                            }
+                            return;
+                        }
+                        Uri savedFileUri;
+                        if (savedFile.getAbsolutePath().contains("mp4")) {
+                            try {
+                                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                                sendIntent.setType("video/mp4");
+                                savedFileUri = Uri.fromFile(savedFile);
+                                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
+                                try {
+                                    if (Build.VERSION.SDK_INT >= 24) {
+                                        StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
+                                    }
+                                } catch (Exception e4) {
+                                    e4.printStackTrace();
+                                }
+                                startActivity(Intent.createChooser(sendIntent, "Share Video via:"));
+                                return;
+                            } catch (Exception e5) {
+                                Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                        }
+                        Toast.makeText(PhotosActivity.this, "Unknown file type: ", Toast.LENGTH_SHORT).show();
+                    } catch (NullPointerException e6) {
+                        // no saved file yet: nothing is shared
+                    }
+                } else {
+
+                    File file3 = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download" + File.separator + "All Video Downloader/Whatsapp/" + mediaItem.getName());
+                    if (!file3.exists() || !file3.isFile()) {
+                        Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    try {
+                        if (file3.getAbsolutePath().contains("jpg") || file3.getAbsolutePath().contains("png")) {
+                            try {
+                                Intent intent3 = new Intent(Intent.ACTION_SEND);
+                                intent3.setType("image/*");
+                                intent3.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                intent3.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file3));
+                                if (android.os.Build.VERSION.SDK_INT >= 24) {
+                                    try {
+                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                                        m.invoke(null);
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                                startActivity(Intent.createChooser(intent3, "Share Image via"));
+                            } catch (Exception e7) {
+                                Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
+                            }
+                            return;
+                        }
+                        Uri savedFileUri2;
+                        if (savedFile.getAbsolutePath().contains("mp4")) {
+                            try {
+                                Intent sendIntent2 = new Intent(Intent.ACTION_SEND);
+                                sendIntent2.setType("video/mp4");
+                                savedFileUri2 = Uri.fromFile(savedFile);
+                                sendIntent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                sendIntent2.putExtra(Intent.EXTRA_STREAM, savedFileUri2);
+                                try {
+                                    if (Build.VERSION.SDK_INT >= 24) {
+                                        StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
+                                    }
+                                } catch (Exception e8) {
+                                    e8.printStackTrace();
+                                }
+                                startActivity(Intent.createChooser(sendIntent2, "Share Video via:"));
+                                return;
+                            } catch (Exception e9) {
+                                Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                        }
+                        Toast.makeText(PhotosActivity.this, "Unknown file type: ", Toast.LENGTH_SHORT).show();
+                        return;
+                    } catch (NullPointerException e10) {
+                        // no saved file yet: nothing is shared
+                    }
+                }
+            }
+        });
+    }
+
+    @LintSuppress("WrongConstant")
+    public void saveMedia(MediaItem mediaItem) {
+        AppConfig.prepare();
+        String itemPath = mediaItem.getPath();
+        // This is the text after the last '/'. If there is no '/', lastIndexOf gives -1, so the
+        // whole path is used.
+        String fileName = itemPath.substring(itemPath.lastIndexOf("/") + 1);
+
+        try {
+            FileUtils.copyFile(new File(itemPath), new File(saveDirectory));
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+
+        // Drop the first 12 characters of the file name
+        String sanitizedFileName = fileName.substring(12);
+        // A file name shorter than 12 characters makes the substring(12) above throw
+        // StringIndexOutOfBoundsException. For example, "abcdefghijkl.jpg" becomes ".jpg", and
+        // "short.jpg" throws. This path names the shortened file, relying on saveDirectory ending
+        // in "/".
+        String newFilePath = new File(saveDirectory + sanitizedFileName).getAbsolutePath();
+
+        // Scan the file with MediaScannerConnection
+        MediaScannerConnection.scanFile(this, new String[]{newFilePath},
+                new String[]{mediaItem.getUri().toString().endsWith(".mp4") ? "video/*" : "image/*"},
+                new MediaScannerConnection.MediaScannerConnectionClient() {
+                    @Override
+                    public void onMediaScannerConnected() {
+                    }
+
+                    @Override
+                    public void onScanCompleted(String path, Uri uri) {
+                    }
+                });
+
+        // Rename the copied file to the shortened name
+        File originalFile = new File(saveDirectory, fileName);
+        // The boolean returned by renameTo is not checked, so a failed rename leaves the copy
+        // under its full name with no error.
+        originalFile.renameTo(new File(saveDirectory, sanitizedFileName));
+
+        // Remember the copied file and announce it to the media scanner
+        savedFile = new File(saveDirectory, fileName);
+        // This is the field the share and download handlers read for the video branch. It is built
+        // from the full file name, not the shortened one.
+        Uri fileUri = Uri.fromFile(savedFile);
+
+        // The broadcast and the MediaScannerConnection call below both target savedFile, which
+        // uses the full file name.
+        scanFile(fileUri);
+
+        // Use MediaScannerConnection.scanFile() for refreshing media
+        MediaScannerConnection.scanFile(this, new String[]{savedFile.getAbsolutePath()},
+                new String[]{"images/*"},
+                new MediaScannerConnection.OnScanCompletedListener() {
+                    @Override
+                    public void onScanCompleted(String path, Uri uri) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("Scanned ").append(path).append(":");
+                    }
+                });
+    }
+
+    /**
+     * This asks the system media scanner to index one file through a broadcast.
+     * ACTION_MEDIA_SCANNER_SCAN_FILE has been deprecated since API 29.
+     */
+    public void scanFile(Uri fileUri) {
+        // Use the ACTION_MEDIA_SCANNER_SCAN_FILE intent
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        intent.setData(fileUri);
+        sendBroadcast(intent);
+    }
+}

@@ -1,0 +1,384 @@
+package com.qualelin.socialmediavideodownloader.free.DataWhatsApp;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StrictMode;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.MediaController;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import com.qualelin.socialmediavideodownloader.free.BaseActivity;
+import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.FacebookPasteLinkActivity;
+import com.qualelin.socialmediavideodownloader.free.MyApplication;
+import com.qualelin.socialmediavideodownloader.free.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Method;
+
+import config.AppConfig;
+import lint.LintSuppress;
+import media.MediaItem;
+import storage.StorageUtils;
+import whatsappstatus.StatusStore;
+
+public class VideoPlayerActivity extends BaseActivity {
+    VideoView videoView;
+    ImageView playIcon, backButton, downloadButton, shareButton;
+    LinearLayout actionLayout;
+    TextView headerText;
+    public static int sourceType;
+    File savedFile;
+    int playCount = 0;
+    public String saveDirectory;
+    private MyApplication.AdManager adHelper;
+
+    /**
+     * This calls the superclass directly so it does not re-enter the onBackPressed override below
+     * and show the ad again.
+     */
+    private void goBack() {
+        super.onBackPressed();
+    }
+
+    /**
+     * The trailing "/" matters because saveDirectory is later joined to a bare file name by string
+     * concatenation.
+     */
+    public VideoPlayerActivity() {
+        this.saveDirectory = AppConfig.directory + "/";
+    }
+
+    MediaItem mediaItem;
+
+    @LintSuppress("WrongConstant")
+    public void saveMediaItem(final MediaItem item) {
+        AppConfig.prepare();
+        final String path = item.getPath();
+        final String fileName = path.substring(path.lastIndexOf("/") + 1);
+
+        try {
+            // A failed copy is only logged, so the scan and rename below still run on a file that
+            // may not exist.
+            StorageUtils.copyToDirectory(new File(path), new File(saveDirectory));
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+
+        // The first 12 characters of the file name are dropped, so a name like
+        // "abcdefghijklclip.mp4" is scanned as "clip.mp4". A name shorter than 12 characters
+        // throws StringIndexOutOfBoundsException here.
+        String[] paths = new String[]{new File(this.saveDirectory + fileName.substring(12)).getAbsolutePath()};
+        String uri = item.getUri().toString();
+        final String newName = fileName.substring(12);
+        MediaScannerConnection.scanFile(this, paths, new String[]{uri.endsWith(".mp4") ? "video/*" : "image/*"}, new MediaScannerConnection.MediaScannerConnectionClient() {
+            @Override
+            public void onMediaScannerConnected() {
+            }
+
+            @Override
+            public void onScanCompleted(String path, Uri uri) {
+
+            }
+        });
+
+        // This is the copy under its original name. It is renamed to the shortened name, but
+        // savedFile keeps the original path, and the boolean from renameTo is not checked.
+        this.savedFile = new File(this.saveDirectory, fileName);
+        this.savedFile.renameTo(new File(this.saveDirectory, newName));
+        scanMediaFile(Uri.fromFile(this.savedFile));
+        MediaScannerConnection.scanFile(this, new String[]{this.savedFile.getAbsolutePath()}, new String[]{"images/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+            public void onScanCompleted(String path, Uri uri) {
+                new StringBuilder().append("Scanned ").append(path).append(":");
+            }
+        });
+
+    }
+
+
+    /**
+     * This broadcasts a media-scan request for a single URI, separate from the
+     * MediaScannerConnection scans above.
+     */
+    public void scanMediaFile(Uri photoUri) {
+        Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        mediaScanIntent.setData(photoUri);
+        this.sendBroadcast(mediaScanIntent);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Leaving the screen is deferred until the ad helper calls goBack.
+        adHelper.showAd(true, this::goBack);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.social_activity_video_player_kone);
+
+        adHelper = new MyApplication.AdManager(getApplicationContext(), this);
+        adHelper.setup(MyApplication.adConfig);
+        videoView = (VideoView) findViewById(R.id.videoView);
+        playIcon = (ImageView) findViewById(R.id.palyICon);
+        backButton = (ImageView) findViewById(R.id.myback);
+        actionLayout = (LinearLayout) findViewById(R.id.huhuh);
+        headerText = (TextView) findViewById(R.id.headerText);
+        headerText.setSelected(true);
+        downloadButton = (ImageView) findViewById(R.id.downloadkaro);
+        shareButton = (ImageView) findViewById(R.id.sharekaro);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The back arrow goes through onBackPressed so it gets the same ad-then-leave
+                // behaviour as the system back key.
+                onBackPressed();
+            }
+        });
+
+
+        // The static sourceType must be set before this activity starts. It picks which intent
+        // extra holds the video. For a value outside 0 to 4, no video source is set, but start()
+        // is still called.
+        if (sourceType == 0) {
+            // getStringExtra returns null when the extra is absent, and new File(null) then throws
+            // NullPointerException. The caller must supply this key for source 0.
+            String path = getIntent().getStringExtra("Dowwnloadvideopath");
+            File file = new File(path);
+            headerText.setText(file.getName());
+            videoView.setVideoPath(path);
+            actionLayout.setVisibility(View.GONE);
+            actionLayout.setVisibility(View.GONE);
+        } else if (sourceType == 1) {
+            String path = getIntent().getStringExtra("whatsApppath");
+            videoView.setVideoPath(path);
+            File file = new File(path);
+            headerText.setText(file.getName());
+            actionLayout.setVisibility(View.GONE);
+            actionLayout.setVisibility(View.GONE);
+        } else if (sourceType == 2) {
+            String path = getIntent().getStringExtra("facebookfragment");
+            videoView.setVideoPath(path);
+            File file = new File(path);
+            headerText.setText(file.getName());
+            actionLayout.setVisibility(View.GONE);
+            actionLayout.setVisibility(View.GONE);
+        } else if (sourceType == 3) {
+            // The position defaults to 0 and must be a valid index into StatusStore.items.
+            int position = getIntent().getIntExtra("WPVIDEOSPOS", 0);
+            mediaItem = StatusStore.items.get(position);
+            videoView.setVideoPath(StatusStore.items.get(position).getPath());
+            headerText.setText(StatusStore.items.get(position).getName());
+            // Only source 3 shows the download and share actions. Both rely on mediaItem, which
+            // only this branch assigns.
+            actionLayout.setVisibility(View.VISIBLE);
+            actionLayout.setVisibility(View.VISIBLE);
+        } else if (sourceType == 4) {
+            // Source 4 always plays the first entry of videoList, and it sets no header text.
+            String url = FacebookPasteLinkActivity.videoList.get(0).getN_link_url();
+            videoView.setVideoURI(Uri.parse(url));
+            actionLayout.setVisibility(View.GONE);
+            actionLayout.setVisibility(View.GONE);
+        }
+        // Playback starts before the MediaController is attached. The controller only adds
+        // on-screen controls to the view already playing.
+        videoView.start();
+        MediaController mediaController = new MediaController(this);
+        videoView.setMediaController(mediaController);
+
+
+        playIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                videoView.start();
+                playIcon.setVisibility(View.GONE);
+            }
+        });
+
+
+        downloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String type = "All Video Downloader/Whatsapp";
+                // The path is built from external storage, then Downloads, then "All Video
+                // Downloader/Whatsapp", then the item's name. The action proceeds only if that
+                // path exists as a regular file.
+                File myDirectory = new File(Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + type + "/" + mediaItem.getName());
+                if (myDirectory.exists() && myDirectory.isFile()) {
+                    try {
+                        // The image branch is chosen by searching saveDirectory, not the found
+                        // file, for "jpg" or "png". Otherwise "mp4" anywhere in the found file's
+                        // path picks the video branch.
+                        if (saveDirectory.contains("jpg") || saveDirectory.contains("png")) {
+                            try {
+                                File imageFileToShare = new File(saveDirectory);
+                                Intent shareIntent = new Intent("android.intent.action.SEND");
+                                shareIntent.setType("image/*");
+                                shareIntent.putExtra("android.intent.extra.TEXT", ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                                Uri imageUri = Uri.fromFile(imageFileToShare);
+                                shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                                if (Build.VERSION.SDK_INT >= 24) {
+                                    try {
+                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                                        m.invoke(null);
+                                    } catch (Exception e2) {
+                                        e2.printStackTrace();
+                                    }
+                                }
+                                startActivity(Intent.createChooser(shareIntent, "Share Image via"));
+                            } catch (Exception e3) {
+                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", 0).show();
+                            }
+                        } else if (myDirectory.getAbsolutePath().contains("mp4")) {
+                            try {
+                                Intent intent = new Intent("android.intent.action.SEND");
+                                intent.setType("video/mp4");
+                                // Unlike the share button, this intent is limited to one package,
+                                // so the chooser offers only that app.
+                                intent.setPackage("com.whatsapp");
+                                Uri videoURI = Uri.fromFile(myDirectory);
+                                intent.putExtra("android.intent.extra.TEXT", ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                                intent.putExtra("android.intent.extra.STREAM", videoURI);
+                                if (Build.VERSION.SDK_INT >= 24) {
+                                    try {
+                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                                        m.invoke(null);
+                                    } catch (Exception e2) {
+                                        e2.printStackTrace();
+                                    }
+                                }
+                                startActivity(Intent.createChooser(intent, "Share Video via:"));
+                            } catch (Exception e3) {
+                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", 0).show();
+                            }
+                        } else {
+                            Toast.makeText(VideoPlayerActivity.this, "Unknown file type: ", 0).show();
+                        }
+                    } catch (NullPointerException e) {
+                        Toast.makeText(VideoPlayerActivity.this, "Download First !", 0).show();
+                    }
+                } else {
+                    Toast.makeText(VideoPlayerActivity.this, "Download First !", 0).show();
+                }
+            }
+        });
+
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            @LintSuppress("WrongConstant")
+            public void onClick(View v) {
+                String type = "All Video Downloader/Whatsapp";
+                File myDirectory = new File(Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + type + "/" + mediaItem.getName());
+                // This is the same existence check as the download button. Here the intent has no
+                // package set, so any app that accepts the type can receive it.
+                if (myDirectory.exists() && myDirectory.isFile()) {
+                    try {
+                        if (saveDirectory.contains("jpg") || saveDirectory.contains("png")) {
+                            try {
+
+                                File imageFileToShare = new File(saveDirectory);
+                                Intent shareIntent = new Intent("android.intent.action.SEND");
+                                shareIntent.setType("image/*");
+                                shareIntent.putExtra("android.intent.extra.TEXT", ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                                Uri imageUri = Uri.fromFile(imageFileToShare);
+                                shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
+                                if (Build.VERSION.SDK_INT >= 24) {
+                                    try {
+                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                                        m.invoke(null);
+                                    } catch (Exception e2) {
+                                        e2.printStackTrace();
+                                    }
+                                }
+                                startActivity(Intent.createChooser(shareIntent, "Share Image via"));
+                            } catch (Exception e3) {
+                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", 0).show();
+                            }
+                        } else if (myDirectory.getAbsolutePath().contains("mp4")) {
+                            try {
+                                Intent intent = new Intent("android.intent.action.SEND");
+                                intent.setType("video/mp4");
+                                Uri videoURI = Uri.fromFile(myDirectory);
+                                intent.putExtra("android.intent.extra.TEXT", ("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                                intent.putExtra("android.intent.extra.STREAM", videoURI);
+                                if (Build.VERSION.SDK_INT >= 24) {
+                                    try {
+                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                                        m.invoke(null);
+                                    } catch (Exception e2) {
+                                        e2.printStackTrace();
+                                    }
+                                }
+                                startActivity(Intent.createChooser(intent, "Share Video via:"));
+                            } catch (Exception e3) {
+                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", 0).show();
+                            }
+                        } else {
+                            Toast.makeText(VideoPlayerActivity.this, "Unknown file type: ", 0).show();
+                        }
+                    } catch (NullPointerException e) {
+                        Toast.makeText(VideoPlayerActivity.this, "Download First !", 0).show();
+                    }
+                } else {
+                    Toast.makeText(VideoPlayerActivity.this, "Download First !", 0).show();
+                }
+            }
+        });
+
+
+        videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                // The play icon reappears when playback ends. Tapping it restarts the video and
+                // hides it again.
+                playIcon.setVisibility(View.VISIBLE);
+
+            }
+        });
+
+
+    }
+
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Playback resumes every time the activity comes back to the foreground, including the
+        // first time, right after onCreate has already started it.
+        videoView.start();
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+
+}
