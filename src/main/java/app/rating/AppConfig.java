@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 
 import com.qualelin.socialmediavideodownloader.free.Tools.Data.Data;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -29,6 +32,24 @@ public class AppConfig {
 
 
     public static String playStoreUrl = "https://play.google.com/store/apps/details?id=";
+
+    /** Where saved WhatsApp statuses go: Download/All Video Downloader/Whatsapp. */
+    public static String saveFolder = statusFolder();
+    /** From API 29 on, statuses are read through the ContentResolver rather than by path. */
+    public static boolean useContentResolver = Build.VERSION.SDK_INT >= 29;
+    /** In the video grids every adInterval-th position takes a whole row. */
+    public static int adInterval = 5;
+
+    private static String statusFolder() {
+        return Environment.getExternalStorageDirectory() + File.separator + "Download" + File.separator + "All Video Downloader/Whatsapp";
+    }
+
+    /** Brings saveFolder and useContentResolver up to date and creates the folder. */
+    public static void refresh() {
+        saveFolder = statusFolder();
+        useContentResolver = Build.VERSION.SDK_INT >= 29;
+        new File(saveFolder).mkdirs();
+    }
 
     Context context;
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.qualelin.socialmediavideodownloader.free.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom-sheet prompt. OK records the rating and opens this app's store page, while close only

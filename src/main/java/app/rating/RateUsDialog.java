@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Dialog form of the rating prompt. OK records the rating and opens this app's store page, while

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.qualelin.socialmediavideodownloader.free.AppResources;
+import com.qualelin.socialmediavideodownloader.free.R;
 import com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.Activity.BaseActivity;
 import com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.Activity.FolderDetailActivity;
 import com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.Activity.MainActivity;
@@ -46,9 +46,10 @@ import com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.video.VideoL
 import video.player.PlaybackState;
 
 import app.adapter.VideoListAdapter;
-import app.config.AppConfig;
+import app.rating.AppConfig;
 import app.folder.FolderSorter;
 import app.listener.VideoActionListener;
+import alerts.AlertToast;
 import app.util.SettingsManager;
 import app.util.ShareHelper;
 import app.playlist.PlaylistStore;
@@ -515,16 +516,16 @@ public class VideoListFragment extends BaseVideoFragment
 
     @Override
     public android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        rootView = layoutInflater.inflate(AppResources.LayoutResources.social_fragment_video_list, viewGroup, false);
+        rootView = layoutInflater.inflate(R.layout.social_fragment_video_list, viewGroup, false);
         activity = getActivity();
         // The sort mode is read once per view creation, so a settings change applies after the
         // view is rebuilt.
         sortMode = SettingsManager.getInstance(getActivity()).getSortMode();
 
 
-        recyclerView = rootView.findViewById(AppResources.IdResources.recyclerView);
-        progressBar = rootView.findViewById(AppResources.IdResources.progressbar);
-        totalVideosCountText = rootView.findViewById(AppResources.IdResources.totalvideoscountText);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        progressBar = rootView.findViewById(R.id.progressbar);
+        totalVideosCountText = rootView.findViewById(R.id.totalvideoscountText);
         totalVideosCountText.setVisibility(View.GONE);
         // The layout manager is set before the adapter and before loading, so the first bind
         // already has a layout.
@@ -690,9 +691,9 @@ public class VideoListFragment extends BaseVideoFragment
                     if (result.getResultCode() == -1) {
 
 
-                        new wg.c_2.b_2(getActivity()).j("Delete").g("Delete Successfully")
-                                .h(0).i(wg.c_2.c_3.SUCCESS)
-                                .k();
+                        new AlertToast.Builder(getActivity()).setTitle("Delete").setMessage("Delete Successfully")
+                                .setDuration(0).setStyle(AlertToast.Style.SUCCESS)
+                                .show();
 
                     }
                 }

@@ -38,11 +38,11 @@ import com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.video.VideoL
 import com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.video.VideoLoader;
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import app.adapter.VideoAdapter;
-import app.config.AppConfig;
+import app.adapter.VideoListAdapter;
+import app.rating.AppConfig;
 import app.listener.VideoActionListener;
 import app.playlist.PlaylistStore;
-import app.toast.StatusToast;
+import alerts.AlertToast;
 import app.util.SettingsManager;
 import app.util.ShareHelper;
 import video.player.PlaybackState;
@@ -57,7 +57,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
      * Both fields are static, so every instance of this fragment reads and replaces the same list
      * and adapter.
      */
-    public static VideoAdapter adapter;
+    public static VideoListAdapter adapter;
     public static ArrayList<VideoItem> videoList = new ArrayList<>();
     Activity activity;
     /**
@@ -69,7 +69,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == -1) {
-                new StatusToast.Builder(VideoListFragment2.this.getActivity()).setTitle("Delete").setMessage("Delete Successfully").setDuration(0).setStyle(StatusToast.Style.SUCCESS).show();
+                new AlertToast.Builder(VideoListFragment2.this.getActivity()).setTitle("Delete").setMessage("Delete Successfully").setDuration(0).setStyle(AlertToast.Style.SUCCESS).show();
             }
         }
     });
@@ -93,7 +93,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
             // Orientation 2 is landscape and 1 is portrait. Any other value leaves the current
             // layout manager in place.
             if (orientation == 2) {
-                if (SettingsManager.getInstance(getActivity()).isGridEnabled()) {
+                if (SettingsManager.getInstance(getActivity()).isGridMode()) {
                     GridLayoutManager gridLayoutManager = new WrapContentGridLayoutManager(this.activity, 3);
                     ((GridLayoutManager) gridLayoutManager).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         // Every gridSpanInterval-th item takes the whole row.
@@ -102,7 +102,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
                             // Position 0 always takes the whole row because 0 % n == 0. With an
                             // interval of 5, positions 0, 5 and 10 span all 3 columns, and every
                             // other position takes 1 column.
-                            return COUNT % AppConfig.gridSpanInterval == 0 ? 3 : 1;
+                            return COUNT % AppConfig.adInterval == 0 ? 3 : 1;
                         }
                     });
                     this.recyclerView.setLayoutManager(gridLayoutManager);
@@ -113,12 +113,12 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
                 return;
             }
             if (orientation == 1) {
-                if (SettingsManager.getInstance(getActivity()).isGridEnabled()) {
+                if (SettingsManager.getInstance(getActivity()).isGridMode()) {
                     GridLayoutManager gridLayoutManager2 = new WrapContentGridLayoutManager(this.activity, 3);
                     ((GridLayoutManager) gridLayoutManager2).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         @Override
                         public int getSpanSize(int COUNT) {
-                            return COUNT % AppConfig.gridSpanInterval == 0 ? 3 : 1;
+                            return COUNT % AppConfig.adInterval == 0 ? 3 : 1;
                         }
                     });
                     this.recyclerView.setLayoutManager(gridLayoutManager2);
@@ -136,12 +136,12 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
     private void refreshLayout(int orientation) {
         if (getActivity() instanceof MainActivity || getActivity() instanceof FolderDetailActivity) {
             if (orientation == 2) {
-                if (SettingsManager.getInstance(getActivity()).isGridEnabled()) {
+                if (SettingsManager.getInstance(getActivity()).isGridMode()) {
                     GridLayoutManager gridLayoutManager = new WrapContentGridLayoutManager(this.activity, 3);
                     ((GridLayoutManager) gridLayoutManager).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         @Override
                         public int getSpanSize(int COUNT) {
-                            return COUNT % AppConfig.gridSpanInterval == 0 ? 3 : 1;
+                            return COUNT % AppConfig.adInterval == 0 ? 3 : 1;
                         }
                     });
                     this.recyclerView.setLayoutManager(gridLayoutManager);
@@ -149,12 +149,12 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
                     this.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), 1, false));
                 }
             } else if (orientation == 1) {
-                if (SettingsManager.getInstance(getActivity()).isGridEnabled()) {
+                if (SettingsManager.getInstance(getActivity()).isGridMode()) {
                     GridLayoutManager gridLayoutManager2 = new WrapContentGridLayoutManager(this.activity, 3);
                     ((GridLayoutManager) gridLayoutManager2).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         @Override
                         public int getSpanSize(int COUNT) {
-                            return COUNT % AppConfig.gridSpanInterval == 0 ? 3 : 1;
+                            return COUNT % AppConfig.adInterval == 0 ? 3 : 1;
                         }
                     });
                     this.recyclerView.setLayoutManager(gridLayoutManager2);
@@ -163,7 +163,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
                 }
             }
             // Rebinding makes the new layout manager lay out the current static list.
-            adapter.setItems(videoList);
+            adapter.updateList(videoList);
         }
     }
 
@@ -188,7 +188,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
     }
 
     @Override
-    public void deleteVideo(VideoItem item, int position) {
+    public void onVideoClick(VideoItem item, int position) {
         // API 30 is Android 11, where deletion goes through a MediaStore request that the user
         // confirms. Older versions delete the file directly.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -210,8 +210,8 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
     }
 
     @Override
-    public void playSelected() {
-        ArrayList<VideoItem> selected = adapter.getSelectedItems();
+    public void playAllSelected() {
+        ArrayList<VideoItem> selected = adapter.getSelectedVideos();
         // It needs at least one selected item and an attached activity. The first selected item
         // becomes the current video.
         if (selected.size() > 0 && getActivity() != null) {
@@ -219,11 +219,11 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
             PlaybackState.getInstance().currentVideo = selected.get(0);
 
             if (!PlaybackState.getInstance().isServiceReady()) {
-                PlaybackState.getInstance().service.setPosition(PlaybackState.getInstance().savedPosition, false);
+                PlaybackState.getInstance().service.startAt(PlaybackState.getInstance().savedPosition, false);
                 getActivity().startActivity(new Intent(getActivity(), PlayVideoActivity.class));
 
                 if (PlaybackState.getInstance().service != null) {
-                    PlaybackState.getInstance().service.onPlayerOpened();
+                    PlaybackState.getInstance().service.refreshNotification();
                 }
             } else {
                 ((BaseActivity) getActivity()).openPlayer(getActivity(), true);
@@ -238,11 +238,11 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
         for (VideoItem item : videoList) {
             item.setSelected(false);
         }
-        adapter.setItems(videoList);
+        adapter.updateList(videoList);
     }
 
     @Override
-    public void onLayoutChanged(int mode) {
+    public void onOrientationChanged(int mode) {
         refreshLayout(mode);
     }
 
@@ -261,9 +261,9 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
         this.selectedPositions = new ArrayList<>();
         this.progressBar = (LottieAnimationView) this.rootView.findViewById(R.id.progressbar);
         this.totalCountText = (TextView) this.rootView.findViewById(R.id.totalvideoscountText);
-        adapter = new VideoAdapter(getActivity(), new VideoAdapter.TitleSelectListener() {
+        adapter = new VideoListAdapter(getActivity(), new VideoListAdapter.OnTitleClickListener() {
             @Override
-            public void onTitleSelected(String videoTitle) {
+            public void onTitleClick(String videoTitle) {
                 // There is no break, so the last title matching case-insensitively sets position.
                 // With no match, position keeps its previous value.
                 for (int i = 0; i < VideoListFragment2.videoList.size(); i++) {
@@ -289,9 +289,9 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
     }
 
     @Override
-    public void shareVideos() {
+    public void shareSelected() {
         if (adapter != null && getActivity() != null) {
-            ShareHelper.shareVideos(getActivity(), adapter.getSelectedItems());
+            ShareHelper.shareVideos(getActivity(), adapter.getSelectedVideos());
         }
     }
 
@@ -320,11 +320,11 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
             if (PlaybackState.getInstance().getPlayer() != null) {
                 if (!PlaybackState.getInstance().isPrepared) {
                     if (!PlaybackState.getInstance().isServiceReady()) {
-                        PlaybackState.getInstance().service.setPosition(PlaybackState.getInstance().savedPosition, false);
+                        PlaybackState.getInstance().service.startAt(PlaybackState.getInstance().savedPosition, false);
                         startActivity(new Intent(this.activity, PlayVideoActivity.class));
 
                         if (PlaybackState.getInstance().service != null) {
-                            PlaybackState.getInstance().service.onPlayerOpened();
+                            PlaybackState.getInstance().service.refreshNotification();
                         }
                     } else {
                         ((BaseActivity) this.activity).openPlayer(this.activity, true);
@@ -379,7 +379,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
                     }
                     // The count shows the size of the sorted list, for example "12 VIDEOS".
                     VideoListFragment2.this.totalCountText.setText(VideoListFragment2.videoList.size() + " VIDEOS");
-                    VideoListFragment2.adapter.setItems(VideoListFragment2.videoList);
+                    VideoListFragment2.adapter.updateList(VideoListFragment2.videoList);
                 }
 
                 @Override
@@ -389,7 +389,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
             });
         } else if (getActivity() instanceof FolderDetailActivity) {
             videoList = PlaybackState.getInstance().currentFolder.getVideos();
-            adapter.setItems(videoList);
+            adapter.updateList(videoList);
         } else if (getActivity() instanceof SearchActivity) {
         }
     }
@@ -402,7 +402,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
                 for (int i = 0; i < PlaylistStore.getPlaylist(getActivity()).size(); i++) {
                     // Playlist entries are matched by path ignoring case.
                     if (((VideoItem) PlaylistStore.getPlaylist(getActivity()).get(i)).getPath().equalsIgnoreCase(item.getPath())) {
-                        PlaylistStore.removeAt(getActivity(), i);
+                        PlaylistStore.removeFromPlaylist(getActivity(), i);
                     }
                 }
             }

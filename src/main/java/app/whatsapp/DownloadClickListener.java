@@ -10,7 +10,7 @@ import com.qualelin.socialmediavideodownloader.free.R;
 
 import app.model.MediaItem;
 
-import app.config.AppConfig;
+import app.rating.AppConfig;
 
 /**
  * Handles a row's download tap. It copies the item, shows a loading dialog for a fixed two

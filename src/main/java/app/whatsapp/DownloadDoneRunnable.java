@@ -20,7 +20,7 @@ class DownloadDoneRunnable implements Runnable {
 
     @Override
     public void run() {
-        listener.adapter.adHelper.showAd(false, () ->
+        listener.adapter.adHelper.showInterstitial(false, () ->
                 onDownloadComplete(listener.holder,dialog));
     }
 

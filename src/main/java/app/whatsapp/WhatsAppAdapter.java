@@ -36,13 +36,13 @@ import java.util.Random;
 
 import app.rating.RateUsDialog;
 
-import app.model.AppSettings;
+import saved.AppSettings;
 import app.model.MediaItem;
 
-import app.config.AppConfig;
+import app.rating.AppConfig;
 
-import app.util.FileUtils;
-import app.util.StreamUtils;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 
 /**
  * Binds media items to rows with a preview, a download action and a share action. items may be
@@ -67,16 +67,14 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
     }
 
     /**
-     * Copies the item's file into folderPath, then renames the copy to drop the first 12
-     * characters of its name. The file name must have at least 12 characters, or substring(12)
-     * throws StringIndexOutOfBoundsException. For example, "abcdefghijklIMG.jpg" becomes
-     * "IMG.jpg".
+     * Copies the item's file into folderPath under its own name, the name onBindViewHolder and the
+     * viewers look for.
      */
     public void copyToGallery(MediaItem mediaItem) {
         AppConfig.refresh();
         String string = mediaItem.getPath();
         String substring = string.substring(string.lastIndexOf("/") + 1);
-        // A failed copy is only printed, and the scan and rename below still run.
+        // A failed copy is only printed, and the scans below still run.
         try {
             FileUtils.copyFileToDirectory(new File(string), new File(folderPath));
         } catch (IOException e) {
@@ -84,7 +82,7 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
         }
         // The MIME type follows the Uri suffix: ".mp4" is scanned as video and anything else as an
         // image.
-        MediaScannerConnection.scanFile(activity, new String[]{new File(folderPath + substring.substring(12)).getAbsolutePath()}, new String[]{mediaItem.getUri().toString().endsWith(".mp4") ? "video/*" : "image/*"}, new MediaScannerConnection.MediaScannerConnectionClient() {
+        MediaScannerConnection.scanFile(activity, new String[]{new File(folderPath + substring).getAbsolutePath()}, new String[]{mediaItem.getUri().toString().endsWith(".mp4") ? "video/*" : "image/*"}, new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override
             public void onMediaScannerConnected() {
 
@@ -96,9 +94,6 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
             }
         });
         File file = new File(folderPath, substring);
-        File file2 = new File(folderPath, substring.substring(12));
-        // The boolean result of renameTo is ignored.
-        file.renameTo(file2);
         broadcastMediaScan(Uri.fromFile(file));
         MediaScannerConnection.scanFile(activity, new String[]{file.getAbsolutePath()}, new String[]{"images/*"}, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
@@ -112,7 +107,7 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
         // getScheme() must be non-null here, or equals throws NullPointerException.
         if (mediaItem.getUri().getScheme().equals("content")) {
             try {
-                byte[] bytes = StreamUtils.toByteArray(activity.getContentResolver().openInputStream(mediaItem.getUri()));
+                byte[] bytes = IOUtils.toByteArray(activity.getContentResolver().openInputStream(mediaItem.getUri()));
                 new StringBuilder().append("videoBytes = ").append(bytes);
                 // The path must contain a dot. Otherwise lastIndexOf returns -1, and substring(-1)
                 // throws an exception that the IOException catch does not handle.
@@ -122,8 +117,9 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
             }
         } else {
             try {
-                byte[] bytes = StreamUtils.toByteArray(new FileInputStream(new File(mediaItem.getUri().getPath())));
+                byte[] bytes = IOUtils.toByteArray(new FileInputStream(new File(mediaItem.getUri().getPath())));
                 new StringBuilder().append("videoBytes 1 = ").append(bytes);
+                saveBytes(bytes, mediaItem.getPath().substring(mediaItem.getPath().lastIndexOf(".")), mediaItem);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -289,8 +285,8 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
      */
     public void showRateDialog() {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
-        new StringBuilder().append(".......act......rate.......ccccc..........first_open :: ").append(MyApplication.rateDialogShown);
-        if (!MyApplication.rateDialogShown) {
+        new StringBuilder().append(".......act......rate.......ccccc..........first_open :: ").append(MyApplication.isAdsEnabled);
+        if (!MyApplication.isAdsEnabled) {
             int nextInt = new Random().nextInt(2);
             new StringBuilder().append(".......act......rate.......ccccc..........random :: ").append(nextInt);
             if (nextInt == 0 && defaultSharedPreferences.getInt("dd45", 0) < 1) {
@@ -299,7 +295,7 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
                 int count = this.noShowCount;
                 if (count > 2) {
                     new RateUsDialog(activity).show();
-                    MyApplication.rateDialogShown = true;
+                    MyApplication.isAdsEnabled = true;
                     return;
                 }
                 this.noShowCount = count + 1;

@@ -13,20 +13,18 @@ import android.widget.ProgressBar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.h_2;
-
-import com.qualelin.socialmediavideodownloader.free.AppResources;
+import com.qualelin.socialmediavideodownloader.free.R;
 import com.qualelin.socialmediavideodownloader.free.DataInstagramStories.Activity.FullViewActivity;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import da.p_2;
-
-import f1.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
-
-import l9.q_2;
 
 import storage.MediaStorage;
 
@@ -50,11 +48,11 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.Stor
         // Replaced with the parent's context on each create, so later loads and startActivity use
         // the host's context.
         context = parent.getContext();
-        return new StoryViewHolder(LayoutInflater.from(context).inflate(AppResources.LayoutResources.social_storylist_card, parent, false));
+        return new StoryViewHolder(LayoutInflater.from(context).inflate(R.layout.social_storylist_card, parent, false));
     }
 
     @Override
-    @a.a_2("WrongConstant")
+    @android.annotation.SuppressLint("WrongConstant")
     public void onBindViewHolder(StoryViewHolder holder, int position) {
         // Written this way so a null from falls to the local-file branch instead of throwing.
         if ("StoryDetails".equals(from)) {
@@ -63,19 +61,19 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.Stor
             // ".../v.mp4?x=1" gives "mp4".
             String type = MimeTypeMap.getFileExtensionFromUrl(mediaList.get(position));
             // Both callbacks hide the progress bar, so it clears on failure as well as success.
-            Glide.with(context).load(mediaList.get(position)).p1(new h_2<Drawable>() {
+            Glide.with(context).load(mediaList.get(position)).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(q_2 e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     holder.progressBar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, p_2<Drawable> target, i9.a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     holder.progressBar.setVisibility(View.GONE);
                     return false;
                 }
-            }).l().into(holder.thumbnail);
+            }).fitCenter().into(holder.thumbnail);
             if (type.equals("mp4")) {
                 holder.playButton.setVisibility(View.VISIBLE);
             } else {
@@ -90,13 +88,13 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.Stor
             File file = new File(MediaStorage.storyFolder + "/" + mediaList.get(position));
             if (file.exists()) {
                 Glide.with(context)
-                        .m()
+                        .asBitmap()
                         .load(file)
-                        .x(AppResources.DrawableResources.ic_baseline_error)
-                        .w0(AppResources.DrawableResources.loading_animation).into(holder.thumbnail);
+                        .error(R.drawable.ic_baseline_error)
+                        .placeholder(R.drawable.loading_animation).into(holder.thumbnail);
             } else {
                 // Unlike the pager, a missing file shows the error drawable here.
-                holder.thumbnail.setImageDrawable(d_2.i(context, AppResources.DrawableResources.ic_baseline_error));
+                holder.thumbnail.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_error));
             }
             // The suffix test is case-sensitive, so ".MP4" gets no play button.
             if (file.getName().endsWith(".mp4")) {
@@ -135,10 +133,10 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryListAdapter.Stor
 
         public StoryViewHolder(View itemView) {
             super(itemView);
-            playButton = itemView.findViewById(AppResources.IdResources.playButton);
-            thumbnail = itemView.findViewById(AppResources.IdResources.ivThumbnail);
-            badge = itemView.findViewById(AppResources.IdResources.badge);
-            progressBar = itemView.findViewById(AppResources.IdResources.progressBar);
+            playButton = itemView.findViewById(R.id.playButton);
+            thumbnail = itemView.findViewById(R.id.ivThumbnail);
+            badge = itemView.findViewById(R.id.badge);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 

@@ -10,12 +10,12 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.qualelin.socialmediavideodownloader.free.AppResources;
+import com.qualelin.socialmediavideodownloader.free.R;
 import com.qualelin.socialmediavideodownloader.free.DataInstagramStories.InstagramPlayerActivity;
 import com.qualelin.socialmediavideodownloader.free.DataInstagramStories.Util.TouchImageView;
 import com.bumptech.glide.Glide;
 
-import f1.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,12 +80,12 @@ public class StoryPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    @a.a_2("WrongConstant")
+    @android.annotation.SuppressLint("WrongConstant")
     public Object instantiateItem(ViewGroup container, final int position) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(AppResources.LayoutResources.social_fullview_adapter, container, false);
-        TouchImageView imageView = view.findViewById(AppResources.IdResources.imageView);
-        ImageView playButton = view.findViewById(AppResources.IdResources.playButton);
+        View view = inflater.inflate(R.layout.social_fullview_adapter, container, false);
+        TouchImageView imageView = view.findViewById(R.id.imageView);
+        ImageView playButton = view.findViewById(R.id.playButton);
         playButton.setVisibility(view.GONE);
 
         // Saved media and stories are local files; everything else is loaded from its URL
@@ -102,13 +102,13 @@ public class StoryPagerAdapter extends PagerAdapter {
             }
             if (file.exists()) {
                 Glide.with(context)
-                        .m()
+                        .asBitmap()
                         .load(file)
-                        .x(AppResources.DrawableResources.ic_baseline_error)
-                        .w0(AppResources.DrawableResources.loading_animation).into(imageView);
+                        .error(R.drawable.ic_baseline_error)
+                        .placeholder(R.drawable.loading_animation).into(imageView);
             } else {
                 // A missing file shows the not-found drawable instead of starting a load.
-                imageView.setImageDrawable(d_2.i(context, AppResources.DrawableResources.ic_baseline_not_found));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_not_found));
             }
             // The suffix test is case-sensitive, so ".MP4" gets no play button.
             if (mediaList.get(position).endsWith(".mp4")) {
@@ -129,7 +129,7 @@ public class StoryPagerAdapter extends PagerAdapter {
         } else {
             // Query and fragment are dropped, e.g. ".../v.mp4?x=1" gives "mp4".
             String type = MimeTypeMap.getFileExtensionFromUrl(mediaList.get(position));
-            Glide.with(context).load(mediaList.get(position)).w0(AppResources.DrawableResources.loading_animation).l().into(imageView);
+            Glide.with(context).load(mediaList.get(position)).placeholder(R.drawable.loading_animation).fitCenter().into(imageView);
             if (type.equals("mp4")) {
                 playButton.setVisibility(view.VISIBLE);
                 imageView.setOnClickListener(new View.OnClickListener() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qualelin.socialmediavideodownloader.free.AppResources;
+import com.qualelin.socialmediavideodownloader.free.R;
 import com.qualelin.socialmediavideodownloader.free.DataInstagramStories.Story.Tray;
 import com.bumptech.glide.Glide;
 
@@ -40,7 +40,7 @@ public class StoryTrayAdapter extends RecyclerView.Adapter<StoryTrayAdapter.Tray
     public void onBindViewHolder(TrayViewHolder holder, int position) {
         // The load is tied to the activity, so Glide stops it when the activity is destroyed.
         Glide.with(activity).load(trays.get(position).getUser().getProfile_pic_url())
-                .w0(AppResources.DrawableResources.ic_profile_pic).l().into(holder.profileImage);
+                .placeholder(R.drawable.ic_profile_pic).fitCenter().into(holder.profileImage);
 
         holder.userName.setText(trays.get(position).getUser().getUsername());
 
@@ -57,7 +57,7 @@ public class StoryTrayAdapter extends RecyclerView.Adapter<StoryTrayAdapter.Tray
 
     @Override
     public TrayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TrayViewHolder(LayoutInflater.from(activity).inflate(AppResources.LayoutResources.social_follower_list_item, parent, false));
+        return new TrayViewHolder(LayoutInflater.from(activity).inflate(R.layout.social_follower_list_item, parent, false));
     }
 
     @Override
@@ -82,8 +82,8 @@ public class StoryTrayAdapter extends RecyclerView.Adapter<StoryTrayAdapter.Tray
 
         public TrayViewHolder(View itemView) {
             super(itemView);
-            userName = itemView.findViewById(AppResources.IdResources.user_name);
-            profileImage = itemView.findViewById(AppResources.IdResources.profile_image);
+            userName = itemView.findViewById(R.id.user_name);
+            profileImage = itemView.findViewById(R.id.profile_image);
         }
     }
 }

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.qualelin.socialmediavideodownloader.free.R;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -53,12 +52,12 @@ public class VideoPlayerManager {
                 Util.getUserAgent(context, context.getString(R.string.app_name)));
 
         // Create track selector
-        TrackSelection.Factory videoTrackSelectionFactory =
-                new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        ExoTrackSelection.Factory videoTrackSelectionFactory =
+                new AdaptiveTrackSelection.Factory();
         trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
 
         // Create the player
-         player = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
+         player = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();
 
         // With playWhenReady true, playback starts as soon as a source is prepared.
         player.setPlayWhenReady(true);
@@ -103,7 +102,7 @@ public class VideoPlayerManager {
      */
     public void prepareSource(boolean resetPosition, boolean resetState) {
         try {
-            ExtractorMediaSource.Factory sourceFactory = new ExtractorMediaSource.Factory(dataSourceFactory);
+            ProgressiveMediaSource.Factory sourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
             sourceFactory.setExtractorsFactory(new DefaultExtractorsFactory());
             MediaSource mediaSource = sourceFactory.createMediaSource(Uri.parse(PlaybackState.getInstance().getCurrentPath()));
 

@@ -7,47 +7,47 @@ import android.widget.Button;
 
 import androidx.cardview.widget.CardView;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.qualelin.socialmediavideodownloader.free.R;
 
 /**
  * Binding for social_clear_cache_dialog, whose root is a CardView. Both buttons must exist.
  */
-public final class ClearCacheDialogBinding implements b_2 {
-  @o0_2
+public final class ClearCacheDialogBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @o0_2
+  @NonNull
   public final Button noButton;
 
-  @o0_2
+  @NonNull
   public final Button yesButton;
 
-  private ClearCacheDialogBinding(@o0_2 CardView rootView, @o0_2 Button noButton,
-      @o0_2 Button yesButton) {
+  private ClearCacheDialogBinding(@NonNull CardView rootView, @NonNull Button noButton,
+      @NonNull Button yesButton) {
     this.rootView = rootView;
     this.noButton = noButton;
     this.yesButton = yesButton;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ClearCacheDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ClearCacheDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ClearCacheDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ClearCacheDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is decided by the flag, not the inflater. A true flag needs a non-null parent.
     View root = inflater.inflate(R.layout.social_clear_cache_dialog, parent, false);
     if (attachToParent) {
@@ -56,18 +56,18 @@ public final class ClearCacheDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ClearCacheDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ClearCacheDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.noButton;
-      Button noButton = (Button) c_2.a(rootView, id);
+      Button noButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.yesButton;
-      Button yesButton = (Button) c_2.a(rootView, id);
+      Button yesButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

@@ -8,35 +8,35 @@ import android.widget.TextView;
 
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import a5.b_2;
-import a5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for {@link R.layout#social_facebook_highlight_item}.
  */
-public final class FacebookHighlightItemBinding implements b_2 {
+public final class FacebookHighlightItemBinding implements ViewBinding {
   /**
    * The three child views are all required, so after bind returns no field is ever null. If one is
    * absent, bind throws and no binding is built.
    */
-  @o0_2
+  @NonNull
   private final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final CircleImageView avatar;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout userLayout;
 
-  @o0_2
+  @NonNull
   public final TextView usernameView;
 
-  private FacebookHighlightItemBinding(@o0_2 RelativeLayout root,
-      @o0_2 CircleImageView avatar, @o0_2 RelativeLayout userLayout,
-      @o0_2 TextView usernameView) {
+  private FacebookHighlightItemBinding(@NonNull RelativeLayout root,
+      @NonNull CircleImageView avatar, @NonNull RelativeLayout userLayout,
+      @NonNull TextView usernameView) {
     this.root = root;
     this.avatar = avatar;
     this.userLayout = userLayout;
@@ -44,19 +44,19 @@ public final class FacebookHighlightItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static FacebookHighlightItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FacebookHighlightItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FacebookHighlightItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FacebookHighlightItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply. Attach stays false so the returned
     // view is the item root, not the parent. Attaching is done separately below.
     View root = inflater.inflate(R.layout.social_facebook_highlight_item, parent, false);
@@ -68,26 +68,26 @@ public final class FacebookHighlightItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FacebookHighlightItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FacebookHighlightItemBinding bind(@NonNull View rootView) {
     int id;
     // Each step sets id before its lookup. A break therefore leaves id naming the first view found
     // absent, and only that one is reported.
     missingId: {
       id = R.id.dp;
-      CircleImageView avatar = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.relativeLyoutUser;
-      RelativeLayout userLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout userLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userLayout == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView usernameView = (TextView) c_2.a(rootView, id);
+      TextView usernameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameView == null) {
         break missingId;
       }

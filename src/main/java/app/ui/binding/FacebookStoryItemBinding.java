@@ -8,35 +8,35 @@ import android.widget.TextView;
 
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import a5.b_2;
-import a5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for {@link R.layout#social_facebook_story_item}.
  */
-public final class FacebookStoryItemBinding implements b_2 {
+public final class FacebookStoryItemBinding implements ViewBinding {
   /**
    * Avatar, user layout and username view are all required, so none of them is null after bind. An
    * absent one makes bind throw instead.
    */
-  @o0_2
+  @NonNull
   private final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final CircleImageView avatar;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout userLayout;
 
-  @o0_2
+  @NonNull
   public final TextView usernameView;
 
-  private FacebookStoryItemBinding(@o0_2 RelativeLayout root,
-      @o0_2 CircleImageView avatar, @o0_2 RelativeLayout userLayout,
-      @o0_2 TextView usernameView) {
+  private FacebookStoryItemBinding(@NonNull RelativeLayout root,
+      @NonNull CircleImageView avatar, @NonNull RelativeLayout userLayout,
+      @NonNull TextView usernameView) {
     this.root = root;
     this.avatar = avatar;
     this.userLayout = userLayout;
@@ -44,19 +44,19 @@ public final class FacebookStoryItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static FacebookStoryItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FacebookStoryItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FacebookStoryItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FacebookStoryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is the item root rather than the parent. Attaching,
     // when requested, is done below.
     View root = inflater.inflate(R.layout.social_facebook_story_item, parent, false);
@@ -67,26 +67,26 @@ public final class FacebookStoryItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FacebookStoryItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FacebookStoryItemBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before each lookup, so after a break it names the first absent view, the only
     // one reported.
     missingId: {
       id = R.id.dp;
-      CircleImageView avatar = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.relativeLyoutUser;
-      RelativeLayout userLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout userLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userLayout == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView usernameView = (TextView) c_2.a(rootView, id);
+      TextView usernameView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameView == null) {
         break missingId;
       }

@@ -10,51 +10,51 @@ import android.widget.TextView;
 import com.qualelin.socialmediavideodownloader.free.R;
 import com.facebook.ads.MediaView;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for {@link R.layout#fbnative_ad_layout}.
  */
-public final class FbNativeAdBinding implements b_2 {
+public final class FbNativeAdBinding implements ViewBinding {
   /**
    * All eight child views are required, so no field is null once bind returns. Any one absent view
    * aborts the bind with an exception naming that id.
    */
-  @o0_2
+  @NonNull
   private final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final LinearLayout adChoicesContainer;
 
-  @o0_2
+  @NonNull
   public final TextView bodyView;
 
-  @o0_2
+  @NonNull
   public final Button callToActionButton;
 
-  @o0_2
+  @NonNull
   public final MediaView iconView;
 
-  @o0_2
+  @NonNull
   public final MediaView mediaView;
 
-  @o0_2
+  @NonNull
   public final TextView socialContextView;
 
-  @o0_2
+  @NonNull
   public final TextView sponsoredLabelView;
 
-  @o0_2
+  @NonNull
   public final TextView titleView;
 
-  private FbNativeAdBinding(@o0_2 LinearLayout root,
-      @o0_2 LinearLayout adChoicesContainer, @o0_2 TextView bodyView,
-      @o0_2 Button callToActionButton, @o0_2 MediaView iconView,
-      @o0_2 MediaView mediaView, @o0_2 TextView socialContextView,
-      @o0_2 TextView sponsoredLabelView, @o0_2 TextView titleView) {
+  private FbNativeAdBinding(@NonNull LinearLayout root,
+      @NonNull LinearLayout adChoicesContainer, @NonNull TextView bodyView,
+      @NonNull Button callToActionButton, @NonNull MediaView iconView,
+      @NonNull MediaView mediaView, @NonNull TextView socialContextView,
+      @NonNull TextView sponsoredLabelView, @NonNull TextView titleView) {
     this.root = root;
     this.adChoicesContainer = adChoicesContainer;
     this.bodyView = bodyView;
@@ -67,19 +67,19 @@ public final class FbNativeAdBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static FbNativeAdBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FbNativeAdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FbNativeAdBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FbNativeAdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is supplied for layout params only. Attach stays false so the returned view is
     // the ad root rather than the parent.
     View root = inflater.inflate(R.layout.fbnative_ad_layout, parent, false);
@@ -91,27 +91,27 @@ public final class FbNativeAdBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FbNativeAdBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FbNativeAdBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup. When a break leaves the block, it still holds the absent
     // view's id for the message. Checks run in field order, so only the first absent view is
     // reported.
     missingId: {
       id = R.id.ad_choices_container;
-      LinearLayout adChoicesContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.native_ad_body;
-      TextView bodyView = (TextView) c_2.a(rootView, id);
+      TextView bodyView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
 
       id = R.id.native_ad_call_to_action;
-      Button callToActionButton = (Button) c_2.a(rootView, id);
+      Button callToActionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (callToActionButton == null) {
         break missingId;
       }
@@ -119,31 +119,31 @@ public final class FbNativeAdBinding implements b_2 {
       // The icon and the media view share the MediaView type and differ only by id. Swapping the
       // two ids would bind them crosswise with no cast error.
       id = R.id.native_ad_icon;
-      MediaView iconView = (MediaView) c_2.a(rootView, id);
+      MediaView iconView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.native_ad_media;
-      MediaView mediaView = (MediaView) c_2.a(rootView, id);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.native_ad_social_context;
-      TextView socialContextView = (TextView) c_2.a(rootView, id);
+      TextView socialContextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (socialContextView == null) {
         break missingId;
       }
 
       id = R.id.native_ad_sponsored_label;
-      TextView sponsoredLabelView = (TextView) c_2.a(rootView, id);
+      TextView sponsoredLabelView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sponsoredLabelView == null) {
         break missingId;
       }
 
       id = R.id.native_ad_title;
-      TextView titleView = (TextView) c_2.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -10,34 +10,34 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.qualelin.socialmediavideodownloader.free.R;
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the four views of R.layout.social_fragment_folder_list. bind either finds all of them or
  * throws.
  */
-public final class FolderListBinding implements b_2 {
-    @o0_2
+public final class FolderListBinding implements ViewBinding {
+    @NonNull
     public final TextView noFolderText;
-    @o0_2
+    @NonNull
     public final LottieAnimationView progressAnimation;
-    @o0_2
+    @NonNull
     public final RecyclerView folderList;
-    @o0_2
+    @NonNull
     public final TextView folderCountText;
-    @o0_2
+    @NonNull
     private final LinearLayout rootView;
 
     /**
      * noFolderText and folderCountText are both TextView, so swapping them compiles. Keep this
      * order matched with the call in bind.
      */
-    private FolderListBinding(@o0_2 LinearLayout rootView, @o0_2 TextView noFolderText,
-            @o0_2 LottieAnimationView progressAnimation, @o0_2 RecyclerView folderList,
-            @o0_2 TextView folderCountText) {
+    private FolderListBinding(@NonNull LinearLayout rootView, @NonNull TextView noFolderText,
+            @NonNull LottieAnimationView progressAnimation, @NonNull RecyclerView folderList,
+            @NonNull TextView folderCountText) {
         this.rootView = rootView;
         this.noFolderText = noFolderText;
         this.progressAnimation = progressAnimation;
@@ -46,13 +46,13 @@ public final class FolderListBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static FolderListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FolderListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
@@ -60,9 +60,9 @@ public final class FolderListBinding implements b_2 {
      * attachToRoot is always false, and the view is added by hand only when attach is true. A null
      * parent is therefore allowed only with attach false.
      */
-    @o0_2
-    public static FolderListBinding inflateWithParent(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static FolderListBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         final View root = inflater.inflate(R.layout.social_fragment_folder_list, parent, false);
         if (attach) {
             parent.addView(root);
@@ -70,31 +70,31 @@ public final class FolderListBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static FolderListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static FolderListBinding bind(@NonNull View rootView) {
         int id;
         // Leaves the block with the ID of the first missing view.
         missingId: {
             id = R.id.noFolderFound;
-            TextView noFolderText = c_2.a(rootView, id);
+            TextView noFolderText = ViewBindings.findChildViewById(rootView, id);
             if (noFolderText == null) {
                 break missingId;
             }
 
             id = R.id.progressbar;
-            LottieAnimationView progressAnimation = c_2.a(rootView, id);
+            LottieAnimationView progressAnimation = ViewBindings.findChildViewById(rootView, id);
             if (progressAnimation == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView folderList = c_2.a(rootView, id);
+            RecyclerView folderList = ViewBindings.findChildViewById(rootView, id);
             if (folderList == null) {
                 break missingId;
             }
 
             id = R.id.totalfoldercountText;
-            TextView folderCountText = c_2.a(rootView, id);
+            TextView folderCountText = ViewBindings.findChildViewById(rootView, id);
             if (folderCountText == null) {
                 break missingId;
             }

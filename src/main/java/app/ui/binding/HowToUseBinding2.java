@@ -10,63 +10,63 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.qualelin.socialmediavideodownloader.free.R;
 
 /**
  * Holds the views of social_how_to_use_layout, including four page dots. All fourteen fields are
  * non-null after construction, since bind returns only when every lookup succeeded.
  */
-public final class HowToUseBinding2 implements b_2 {
-    @o0_2
+public final class HowToUseBinding2 implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final LinearLayout Done;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout back;
 
-    @o0_2
+    @NonNull
     public final ImageView dot1;
 
-    @o0_2
+    @NonNull
     public final ImageView dot2;
 
-    @o0_2
+    @NonNull
     public final ImageView dot3;
 
-    @o0_2
+    @NonNull
     public final ImageView dot4;
 
-    @o0_2
+    @NonNull
     public final TextView headerText;
 
-    @o0_2
+    @NonNull
     public final LinearLayout momom;
 
-    @o0_2
+    @NonNull
     public final ImageView myback;
 
-    @o0_2
+    @NonNull
     public final LinearLayout omoqaqq;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout realtiveBVttom;
 
-    @o0_2
+    @NonNull
     public final LinearLayout txtOK;
 
-    @o0_2
+    @NonNull
     public final TextView txtSkip;
 
-    @o0_2
+    @NonNull
     public final ViewPager viewPager;
 
-    private HowToUseBinding2(@o0_2 LinearLayout rootView, @o0_2 LinearLayout done, @o0_2 RelativeLayout back, @o0_2 ImageView dot1, @o0_2 ImageView dot2, @o0_2 ImageView dot3, @o0_2 ImageView dot4, @o0_2 TextView headerText, @o0_2 LinearLayout momom, @o0_2 ImageView myback, @o0_2 LinearLayout omoqaqq, @o0_2 RelativeLayout realtiveBVttom, @o0_2 LinearLayout txtOK, @o0_2 TextView txtSkip, @o0_2 ViewPager viewPager) {
+    private HowToUseBinding2(@NonNull LinearLayout rootView, @NonNull LinearLayout done, @NonNull RelativeLayout back, @NonNull ImageView dot1, @NonNull ImageView dot2, @NonNull ImageView dot3, @NonNull ImageView dot4, @NonNull TextView headerText, @NonNull LinearLayout momom, @NonNull ImageView myback, @NonNull LinearLayout omoqaqq, @NonNull RelativeLayout realtiveBVttom, @NonNull LinearLayout txtOK, @NonNull TextView txtSkip, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.Done = done;
         this.back = back;
@@ -84,52 +84,52 @@ public final class HowToUseBinding2 implements b_2 {
         this.viewPager = viewPager;
     }
 
-    @o0_2
-    public static HowToUseBinding2 bind(@o0_2 View view) {
+    @NonNull
+    public static HowToUseBinding2 bind(@NonNull View view) {
         // i is set to each id just before its lookup. The chain stops at the first null, so the
         // exception names only the earliest absent id in this order, even if later ones are absent
         // too.
         int i = R.id.Done;
-        LinearLayout done = (LinearLayout) c_2.a(view, R.id.Done);
+        LinearLayout done = (LinearLayout) ViewBindings.findChildViewById(view, R.id.Done);
         if (done != null) {
             i = R.id.back;
-            RelativeLayout back = (RelativeLayout) c_2.a(view, R.id.back);
+            RelativeLayout back = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.back);
             if (back != null) {
                 i = R.id.dot1;
-                ImageView dot1 = (ImageView) c_2.a(view, R.id.dot1);
+                ImageView dot1 = (ImageView) ViewBindings.findChildViewById(view, R.id.dot1);
                 if (dot1 != null) {
                     i = R.id.dot2;
-                    ImageView dot2 = (ImageView) c_2.a(view, R.id.dot2);
+                    ImageView dot2 = (ImageView) ViewBindings.findChildViewById(view, R.id.dot2);
                     if (dot2 != null) {
                         i = R.id.dot3;
-                        ImageView dot3 = (ImageView) c_2.a(view, R.id.dot3);
+                        ImageView dot3 = (ImageView) ViewBindings.findChildViewById(view, R.id.dot3);
                         if (dot3 != null) {
                             i = R.id.dot4;
-                            ImageView dot4 = (ImageView) c_2.a(view, R.id.dot4);
+                            ImageView dot4 = (ImageView) ViewBindings.findChildViewById(view, R.id.dot4);
                             if (dot4 != null) {
                                 i = R.id.headerText;
-                                TextView headerText = (TextView) c_2.a(view, R.id.headerText);
+                                TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.headerText);
                                 if (headerText != null) {
                                     i = R.id.momom;
-                                    LinearLayout momom = (LinearLayout) c_2.a(view, R.id.momom);
+                                    LinearLayout momom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.momom);
                                     if (momom != null) {
                                         i = R.id.myback;
-                                        ImageView myback = (ImageView) c_2.a(view, R.id.myback);
+                                        ImageView myback = (ImageView) ViewBindings.findChildViewById(view, R.id.myback);
                                         if (myback != null) {
                                             i = R.id.omoqaqq;
-                                            LinearLayout omoqaqq = (LinearLayout) c_2.a(view, R.id.omoqaqq);
+                                            LinearLayout omoqaqq = (LinearLayout) ViewBindings.findChildViewById(view, R.id.omoqaqq);
                                             if (omoqaqq != null) {
                                                 i = R.id.realtiveBVttom;
-                                                RelativeLayout realtiveBVttom = (RelativeLayout) c_2.a(view, R.id.realtiveBVttom);
+                                                RelativeLayout realtiveBVttom = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.realtiveBVttom);
                                                 if (realtiveBVttom != null) {
                                                     i = R.id.txtOK;
-                                                    LinearLayout txtOK = (LinearLayout) c_2.a(view, R.id.txtOK);
+                                                    LinearLayout txtOK = (LinearLayout) ViewBindings.findChildViewById(view, R.id.txtOK);
                                                     if (txtOK != null) {
                                                         i = R.id.txtSkip;
-                                                        TextView txtSkip = (TextView) c_2.a(view, R.id.txtSkip);
+                                                        TextView txtSkip = (TextView) ViewBindings.findChildViewById(view, R.id.txtSkip);
                                                         if (txtSkip != null) {
                                                             i = R.id.viewPager;
-                                                            ViewPager viewPager = (ViewPager) c_2.a(view, R.id.viewPager);
+                                                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                                                             if (viewPager != null) {
                                                                 // The root is cast to LinearLayout. If the layout's
                                                                 // root element changes type, this throws
@@ -155,15 +155,15 @@ public final class HowToUseBinding2 implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @o0_2
-    public static HowToUseBinding2 inflate(@o0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static HowToUseBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
         // With no parent, LayoutInflater has nothing to build layout params from, so layout_
         // attributes on the layout's root are not applied.
         return inflate(layoutInflater, null, false);
     }
 
-    @o0_2
-    public static HowToUseBinding2 inflate(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static HowToUseBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing false and adding the view afterwards means bind always receives the inflated
         // root. The parent, when given, still supplies layout params.
         View root = layoutInflater.inflate(R.layout.social_how_to_use_layout, viewGroup, false);
@@ -174,8 +174,8 @@ public final class HowToUseBinding2 implements b_2 {
         return bind(root);
     }
 
-    @Override // a5.b_2
-    @o0_2
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

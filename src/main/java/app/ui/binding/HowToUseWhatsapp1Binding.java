@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.qualelin.socialmediavideodownloader.free.R;
 import com.qualelin.socialmediavideodownloader.free.Tools.CustomViewPager;
@@ -20,59 +20,59 @@ import com.qualelin.socialmediavideodownloader.free.Tools.CustomViewPager;
  * Holds the views of social_how_to_use_layout_whatsapp1. All are looked up once in bind, and every
  * field is non-null once built, because bind throws rather than return a partial binding.
  */
-public final class HowToUseWhatsapp1Binding implements b_2 {
-  @o0_2
+public final class HowToUseWhatsapp1Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout done;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout back;
 
-  @o0_2
+  @NonNull
   public final ImageView dot1;
 
-  @o0_2
+  @NonNull
   public final ImageView dot2;
 
-  @o0_2
+  @NonNull
   public final ImageView dot3;
 
-  @o0_2
+  @NonNull
   public final TextView headerText;
 
-  @o0_2
+  @NonNull
   public final LinearLayout momom;
 
-  @o0_2
+  @NonNull
   public final ImageView myback;
 
-  @o0_2
+  @NonNull
   public final LinearLayout omoqaqq;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout realtiveBVttom;
 
-  @o0_2
+  @NonNull
   public final LinearLayout txtOK;
 
-  @o0_2
+  @NonNull
   public final TextView txtSkip;
 
   /**
    * Typed as CustomViewPager, and bind casts the view with this ID to it. The layout must
    * therefore declare that class or a subclass, or a ClassCastException follows.
    */
-  @o0_2
+  @NonNull
   public final CustomViewPager viewPager;
 
-  private HowToUseWhatsapp1Binding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout done,
-      @o0_2 RelativeLayout back, @o0_2 ImageView dot1, @o0_2 ImageView dot2,
-      @o0_2 ImageView dot3, @o0_2 TextView headerText, @o0_2 LinearLayout momom,
-      @o0_2 ImageView myback, @o0_2 LinearLayout omoqaqq,
-      @o0_2 RelativeLayout realtiveBVttom, @o0_2 LinearLayout txtOK,
-      @o0_2 TextView txtSkip, @o0_2 CustomViewPager viewPager) {
+  private HowToUseWhatsapp1Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout done,
+      @NonNull RelativeLayout back, @NonNull ImageView dot1, @NonNull ImageView dot2,
+      @NonNull ImageView dot3, @NonNull TextView headerText, @NonNull LinearLayout momom,
+      @NonNull ImageView myback, @NonNull LinearLayout omoqaqq,
+      @NonNull RelativeLayout realtiveBVttom, @NonNull LinearLayout txtOK,
+      @NonNull TextView txtSkip, @NonNull CustomViewPager viewPager) {
     this.rootView = rootView;
     this.done = done;
     this.back = back;
@@ -90,21 +90,21 @@ public final class HowToUseWhatsapp1Binding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static HowToUseWhatsapp1Binding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static HowToUseWhatsapp1Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a parent and is not
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static HowToUseWhatsapp1Binding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static HowToUseWhatsapp1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching is done below by
     // hand, so the flag decides it rather than the inflater.
     View root = inflater.inflate(R.layout.social_how_to_use_layout_whatsapp1, parent, false);
@@ -115,8 +115,8 @@ public final class HowToUseWhatsapp1Binding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static HowToUseWhatsapp1Binding bind(@o0_2 View rootView) {
+  @NonNull
+  public static HowToUseWhatsapp1Binding bind(@NonNull View rootView) {
     // Tracks the ID of the latest lookup, so after a break it names the first view that was not
     // found.
     int id;
@@ -124,79 +124,79 @@ public final class HowToUseWhatsapp1Binding implements b_2 {
       // Lookups run in this order and stop at the first null. Reordering them changes which ID is
       // reported, not whether bind fails. The ID is capitalized but is stored in the field done.
       id = R.id.Done;
-      LinearLayout Done = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout Done = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (Done == null) {
         break missingId;
       }
 
       id = R.id.back;
-      RelativeLayout back = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout back = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.dot1;
-      ImageView dot1 = (ImageView) c_2.a(rootView, id);
+      ImageView dot1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      ImageView dot2 = (ImageView) c_2.a(rootView, id);
+      ImageView dot2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot3;
-      ImageView dot3 = (ImageView) c_2.a(rootView, id);
+      ImageView dot3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
       id = R.id.headerText;
-      TextView headerText = (TextView) c_2.a(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.momom;
-      LinearLayout momom = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout momom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (momom == null) {
         break missingId;
       }
 
       id = R.id.myback;
-      ImageView myback = (ImageView) c_2.a(rootView, id);
+      ImageView myback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myback == null) {
         break missingId;
       }
 
       id = R.id.omoqaqq;
-      LinearLayout omoqaqq = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout omoqaqq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (omoqaqq == null) {
         break missingId;
       }
 
       id = R.id.realtiveBVttom;
-      RelativeLayout realtiveBVttom = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout realtiveBVttom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (realtiveBVttom == null) {
         break missingId;
       }
 
       id = R.id.txtOK;
-      LinearLayout txtOK = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout txtOK = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtOK == null) {
         break missingId;
       }
 
       id = R.id.txtSkip;
-      TextView txtSkip = (TextView) c_2.a(rootView, id);
+      TextView txtSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSkip == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      CustomViewPager viewPager = (CustomViewPager) c_2.a(rootView, id);
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

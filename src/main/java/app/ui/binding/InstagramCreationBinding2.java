@@ -9,41 +9,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for {@link R.layout#social_activity_instagram_creation_copylink}.
  */
-public final class InstagramCreationBinding2 implements b_2 {
+public final class InstagramCreationBinding2 implements ViewBinding {
   /**
    * Five child views are required: four LinearLayouts and the RecyclerView. After bind returns,
    * none of these fields is null.
    */
-  @o0_2
+  @NonNull
   private final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final LinearLayout downloadUnselect;
 
-  @o0_2
+  @NonNull
   public final LinearLayout imageUnselect;
 
-  @o0_2
+  @NonNull
   public final LinearLayout nativeAdBanner;
 
-  @o0_2
+  @NonNull
   public final LinearLayout noCreationFound;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private InstagramCreationBinding2(@o0_2 LinearLayout root,
-      @o0_2 LinearLayout downloadUnselect, @o0_2 LinearLayout imageUnselect,
-      @o0_2 LinearLayout nativeAdBanner, @o0_2 LinearLayout noCreationFound,
-      @o0_2 RecyclerView recyclerView) {
+  private InstagramCreationBinding2(@NonNull LinearLayout root,
+      @NonNull LinearLayout downloadUnselect, @NonNull LinearLayout imageUnselect,
+      @NonNull LinearLayout nativeAdBanner, @NonNull LinearLayout noCreationFound,
+      @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.downloadUnselect = downloadUnselect;
     this.imageUnselect = imageUnselect;
@@ -53,19 +53,19 @@ public final class InstagramCreationBinding2 implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static InstagramCreationBinding2 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InstagramCreationBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static InstagramCreationBinding2 inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InstagramCreationBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is this layout's root, not the parent. The parent
     // still contributes its layout params.
     View root = inflater.inflate(R.layout.social_activity_instagram_creation_copylink, parent, false);
@@ -76,38 +76,38 @@ public final class InstagramCreationBinding2 implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static InstagramCreationBinding2 bind(@o0_2 View rootView) {
+  @NonNull
+  public static InstagramCreationBinding2 bind(@NonNull View rootView) {
     int id;
     // Assigning id before every lookup means a break leaves it naming the missing view. The lookup
     // order decides which id is reported when several are absent: the first one in this sequence.
     missingId: {
       id = R.id.downloadunselect;
-      LinearLayout downloadUnselect = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout downloadUnselect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadUnselect == null) {
         break missingId;
       }
 
       id = R.id.imageunselect;
-      LinearLayout imageUnselect = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout imageUnselect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageUnselect == null) {
         break missingId;
       }
 
       id = R.id.nativeadbanner;
-      LinearLayout nativeAdBanner = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout nativeAdBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBanner == null) {
         break missingId;
       }
 
       id = R.id.noCreationFound;
-      LinearLayout noCreationFound = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout noCreationFound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noCreationFound == null) {
         break missingId;
       }
 
       id = R.id.recylerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.qualelin.socialmediavideodownloader.free.R;
 
 /**
  * Holds the views of loading_dialog: a text view and a Lottie animation view, both non-null once
  * bind returns.
  */
-public final class LoadingDialogBinding2 implements b_2 {
-    @o0_2
+public final class LoadingDialogBinding2 implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final TextView adText;
 
-    @o0_2
+    @NonNull
     public final LottieAnimationView animationView;
 
-    private LoadingDialogBinding2(@o0_2 LinearLayout rootView, @o0_2 TextView adText, @o0_2 LottieAnimationView animationView) {
+    private LoadingDialogBinding2(@NonNull LinearLayout rootView, @NonNull TextView adText, @NonNull LottieAnimationView animationView) {
         this.rootView = rootView;
         this.adText = adText;
         this.animationView = animationView;
     }
 
-    @o0_2
-    public static LoadingDialogBinding2 bind(@o0_2 View view) {
+    @NonNull
+    public static LoadingDialogBinding2 bind(@NonNull View view) {
         int i = R.id.adText;
-        TextView adText = (TextView) c_2.a(view, R.id.adText);
+        TextView adText = (TextView) ViewBindings.findChildViewById(view, R.id.adText);
         if (adText != null) {
             // i moves on before the second lookup, so a null animationView is reported under its
             // own id rather than under adText's.
             i = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) c_2.a(view, R.id.animationView);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
             if (animationView != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new LoadingDialogBinding2((LinearLayout) view, adText, animationView);
@@ -51,13 +51,13 @@ public final class LoadingDialogBinding2 implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @o0_2
-    public static LoadingDialogBinding2 inflate(@o0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static LoadingDialogBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @o0_2
-    public static LoadingDialogBinding2 inflate(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static LoadingDialogBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.loading_dialog, viewGroup, false);
         // viewGroup must be non-null when attachToParent is true.
         if (attachToParent) {
@@ -66,8 +66,8 @@ public final class LoadingDialogBinding2 implements b_2 {
         return bind(root);
     }
 
-    @Override // a5.b_2
-    @o0_2
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

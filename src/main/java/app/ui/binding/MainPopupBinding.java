@@ -6,44 +6,44 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.qualelin.socialmediavideodownloader.free.R;
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the eight items of R.layout.social_main_popupwindow, all typed LinearLayout. bind either
  * finds every item or throws.
  */
-public final class MainPopupBinding implements b_2 {
-    @o0_2
+public final class MainPopupBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout addBookmarkItem;
-    @o0_2
+    @NonNull
     public final LinearLayout bookmarkItem;
-    @o0_2
+    @NonNull
     public final LinearLayout copyLinkItem;
-    @o0_2
+    @NonNull
     public final LinearLayout historyItem;
-    @o0_2
+    @NonNull
     public final LinearLayout settingsItem;
-    @o0_2
+    @NonNull
     public final LinearLayout exitItem;
-    @o0_2
+    @NonNull
     public final LinearLayout shareSearchLinkItem;
-    @o0_2
+    @NonNull
     public final LinearLayout shareWithFriendsItem;
-    @o0_2
+    @NonNull
     private final LinearLayout rootView;
 
     /**
      * All eight item parameters share one type, so any reordering compiles without complaint. This
      * order and the argument order of the final call in bind must match position by position.
      */
-    private MainPopupBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout addBookmarkItem,
-            @o0_2 LinearLayout bookmarkItem, @o0_2 LinearLayout copyLinkItem,
-            @o0_2 LinearLayout historyItem, @o0_2 LinearLayout settingsItem,
-            @o0_2 LinearLayout exitItem, @o0_2 LinearLayout shareSearchLinkItem,
-            @o0_2 LinearLayout shareWithFriendsItem) {
+    private MainPopupBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout addBookmarkItem,
+            @NonNull LinearLayout bookmarkItem, @NonNull LinearLayout copyLinkItem,
+            @NonNull LinearLayout historyItem, @NonNull LinearLayout settingsItem,
+            @NonNull LinearLayout exitItem, @NonNull LinearLayout shareSearchLinkItem,
+            @NonNull LinearLayout shareWithFriendsItem) {
         this.rootView = rootView;
         this.addBookmarkItem = addBookmarkItem;
         this.bookmarkItem = bookmarkItem;
@@ -56,13 +56,13 @@ public final class MainPopupBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static MainPopupBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MainPopupBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
@@ -70,9 +70,9 @@ public final class MainPopupBinding implements b_2 {
      * The root is inflated with attachToRoot false and added to parent only when attach is true.
      * attach true with a null parent throws NullPointerException at addView.
      */
-    @o0_2
-    public static MainPopupBinding inflateWithParent(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static MainPopupBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         final View root = inflater.inflate(R.layout.social_main_popupwindow, parent, false);
         if (attach) {
             parent.addView(root);
@@ -80,57 +80,57 @@ public final class MainPopupBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static MainPopupBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static MainPopupBinding bind(@NonNull View rootView) {
         // id tracks the lookup in progress, so on a break it names the missing item. The lookup
         // order decides which one is reported when several are absent.
         int id;
         // Leaves the block with the ID of the first missing view.
         missingId: {
             id = R.id.popupAddBookmark;
-            LinearLayout addBookmarkItem = c_2.a(rootView, id);
+            LinearLayout addBookmarkItem = ViewBindings.findChildViewById(rootView, id);
             if (addBookmarkItem == null) {
                 break missingId;
             }
 
             id = R.id.popupBookmark;
-            LinearLayout bookmarkItem = c_2.a(rootView, id);
+            LinearLayout bookmarkItem = ViewBindings.findChildViewById(rootView, id);
             if (bookmarkItem == null) {
                 break missingId;
             }
 
             id = R.id.popupCopylink;
-            LinearLayout copyLinkItem = c_2.a(rootView, id);
+            LinearLayout copyLinkItem = ViewBindings.findChildViewById(rootView, id);
             if (copyLinkItem == null) {
                 break missingId;
             }
 
             id = R.id.popupHistory;
-            LinearLayout historyItem = c_2.a(rootView, id);
+            LinearLayout historyItem = ViewBindings.findChildViewById(rootView, id);
             if (historyItem == null) {
                 break missingId;
             }
 
             id = R.id.popupSettings;
-            LinearLayout settingsItem = c_2.a(rootView, id);
+            LinearLayout settingsItem = ViewBindings.findChildViewById(rootView, id);
             if (settingsItem == null) {
                 break missingId;
             }
 
             id = R.id.popupexit;
-            LinearLayout exitItem = c_2.a(rootView, id);
+            LinearLayout exitItem = ViewBindings.findChildViewById(rootView, id);
             if (exitItem == null) {
                 break missingId;
             }
 
             id = R.id.shareSearchLink;
-            LinearLayout shareSearchLinkItem = c_2.a(rootView, id);
+            LinearLayout shareSearchLinkItem = ViewBindings.findChildViewById(rootView, id);
             if (shareSearchLinkItem == null) {
                 break missingId;
             }
 
             id = R.id.shareWithFri;
-            LinearLayout shareWithFriendsItem = c_2.a(rootView, id);
+            LinearLayout shareWithFriendsItem = ViewBindings.findChildViewById(rootView, id);
             if (shareWithFriendsItem == null) {
                 break missingId;
             }

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.qualelin.socialmediavideodownloader.free.R;
 
@@ -19,37 +19,37 @@ import com.qualelin.socialmediavideodownloader.free.R;
  * Binding for native_container. Both child views are required, and bind throws if either is
  * absent.
  */
-public final class NativeContainerBinding implements b_2 {
-  @o0_2
+public final class NativeContainerBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShimmerFrameLayout shimmerFrameLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout templateContainer;
 
-  private NativeContainerBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 ShimmerFrameLayout shimmerFrameLayout, @o0_2 LinearLayout templateContainer) {
+  private NativeContainerBinding(@NonNull RelativeLayout rootView,
+      @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull LinearLayout templateContainer) {
     this.rootView = rootView;
     this.shimmerFrameLayout = shimmerFrameLayout;
     this.templateContainer = templateContainer;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static NativeContainerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NativeContainerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static NativeContainerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NativeContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the flag below alone decides attachment. The parent must be
     // non-null when the flag is true.
     View root = inflater.inflate(R.layout.native_container, parent, false);
@@ -59,20 +59,20 @@ public final class NativeContainerBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static NativeContainerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static NativeContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The shimmer view is checked first, so if both views are missing, its ID is the one
       // reported.
       id = R.id.shimmerFrameLayout;
-      ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) c_2.a(rootView, id);
+      ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.templateContainer;
-      LinearLayout templateContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout templateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (templateContainer == null) {
         break missingId;
       }

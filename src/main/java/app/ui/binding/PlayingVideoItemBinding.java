@@ -11,44 +11,44 @@ import androidx.cardview.widget.CardView;
 
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import net.steamcrafted.materialiconlib.MaterialIconView;
 
 /**
  * Binding for {@link R.layout#social_item_video_playing}.
  */
-public final class PlayingVideoItemBinding implements b_2 {
+public final class PlayingVideoItemBinding implements ViewBinding {
   /**
    * All six child views are required, so after bind returns none of the fields is null. One absent
    * view fails the whole bind, even if the rest are present.
    */
-  @o0_2
+  @NonNull
   private final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final MaterialIconView icon;
 
-  @o0_2
+  @NonNull
   public final CardView card;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout leftLayout;
 
-  @o0_2
+  @NonNull
   public final TextView videoPathView;
 
-  @o0_2
+  @NonNull
   public final TextView videoTitleView;
 
-  private PlayingVideoItemBinding(@o0_2 RelativeLayout root, @o0_2 MaterialIconView icon,
-      @o0_2 CardView card, @o0_2 ImageView image, @o0_2 RelativeLayout leftLayout,
-      @o0_2 TextView videoPathView, @o0_2 TextView videoTitleView) {
+  private PlayingVideoItemBinding(@NonNull RelativeLayout root, @NonNull MaterialIconView icon,
+      @NonNull CardView card, @NonNull ImageView image, @NonNull RelativeLayout leftLayout,
+      @NonNull TextView videoPathView, @NonNull TextView videoTitleView) {
     this.root = root;
     this.icon = icon;
     this.card = card;
@@ -59,19 +59,19 @@ public final class PlayingVideoItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static PlayingVideoItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PlayingVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PlayingVideoItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PlayingVideoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given for its layout params only. Attach stays false so the returned view is
     // the item root, not the parent, and bind receives the right view.
     View root = inflater.inflate(R.layout.social_item_video_playing, parent, false);
@@ -82,45 +82,45 @@ public final class PlayingVideoItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PlayingVideoItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PlayingVideoItemBinding bind(@NonNull View rootView) {
     int id;
     // id is assigned before every lookup, so on a break it still names the view that was absent.
     // Lookups run in field order. If several views are missing, only the earliest in this sequence
     // is named in the exception.
     missingId: {
       id = R.id.btn_remove_to_playingList;
-      MaterialIconView icon = (MaterialIconView) c_2.a(rootView, id);
+      MaterialIconView icon = (MaterialIconView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.card;
-      CardView card = (CardView) c_2.a(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView image = (ImageView) c_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.layout_left;
-      RelativeLayout leftLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = R.id.txtVideoPath;
-      TextView videoPathView = (TextView) c_2.a(rootView, id);
+      TextView videoPathView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoPathView == null) {
         break missingId;
       }
 
       id = R.id.txtVideoTitle;
-      TextView videoTitleView = (TextView) c_2.a(rootView, id);
+      TextView videoTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTitleView == null) {
         break missingId;
       }

@@ -7,34 +7,34 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.qualelin.socialmediavideodownloader.free.R;
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.ss_splashscreen, whose root must be a LinearLayout holding an ImageView with ID
  * lofr.
  */
-public final class SplashScreenBinding implements b_2 {
-    @o0_2
+public final class SplashScreenBinding implements ViewBinding {
+    @NonNull
     public final ImageView splashImage;
-    @o0_2
+    @NonNull
     private final LinearLayout rootView;
 
-    private SplashScreenBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView splashImage) {
+    private SplashScreenBinding(@NonNull LinearLayout rootView, @NonNull ImageView splashImage) {
         this.rootView = rootView;
         this.splashImage = splashImage;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static SplashScreenBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
@@ -42,9 +42,9 @@ public final class SplashScreenBinding implements b_2 {
      * The root is always inflated with attachToRoot false. attach true with a null parent throws
      * NullPointerException at addView.
      */
-    @o0_2
-    public static SplashScreenBinding inflateWithParent(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static SplashScreenBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         final View root = inflater.inflate(R.layout.ss_splashscreen, parent, false);
         if (attach) {
             parent.addView(root);
@@ -52,13 +52,13 @@ public final class SplashScreenBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SplashScreenBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SplashScreenBinding bind(@NonNull View rootView) {
         int id;
         // Leaves the block with the ID of the first missing view.
         missingId: {
             id = R.id.lofr;
-            ImageView splashImage = c_2.a(rootView, id);
+            ImageView splashImage = ViewBindings.findChildViewById(rootView, id);
             if (splashImage == null) {
                 break missingId;
             }

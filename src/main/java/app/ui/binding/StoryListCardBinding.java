@@ -10,10 +10,10 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.qualelin.socialmediavideodownloader.free.R;
 
@@ -21,28 +21,28 @@ import com.qualelin.socialmediavideodownloader.free.R;
  * Binding for social_storylist_card. The constructor is private, so instances come only from bind,
  * where all five views were found.
  */
-public final class StoryListCardBinding implements b_2 {
-  @o0_2
+public final class StoryListCardBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final CardView badge;
 
-  @o0_2
+  @NonNull
   public final CoordinatorLayout coordinator;
 
-  @o0_2
+  @NonNull
   public final ImageView ivThumbnail;
 
-  @o0_2
+  @NonNull
   public final ImageView playButton;
 
-  @o0_2
+  @NonNull
   public final ProgressBar progressBar;
 
-  private StoryListCardBinding(@o0_2 RelativeLayout rootView, @o0_2 CardView badge,
-      @o0_2 CoordinatorLayout coordinator, @o0_2 ImageView ivThumbnail,
-      @o0_2 ImageView playButton, @o0_2 ProgressBar progressBar) {
+  private StoryListCardBinding(@NonNull RelativeLayout rootView, @NonNull CardView badge,
+      @NonNull CoordinatorLayout coordinator, @NonNull ImageView ivThumbnail,
+      @NonNull ImageView playButton, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.badge = badge;
     this.coordinator = coordinator;
@@ -52,19 +52,19 @@ public final class StoryListCardBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static StoryListCardBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StoryListCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static StoryListCardBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StoryListCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attaching happens below, and only when
     // asked.
     View root = inflater.inflate(R.layout.social_storylist_card, parent, false);
@@ -75,38 +75,38 @@ public final class StoryListCardBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static StoryListCardBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static StoryListCardBinding bind(@NonNull View rootView) {
     // Keeps the last ID tried, so the exception names the first missing view.
     int id;
     missingId: {
       // Lookup order fixes which ID gets reported when several are missing.
       id = R.id.badge;
-      CardView badge = (CardView) c_2.a(rootView, id);
+      CardView badge = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) c_2.a(rootView, id);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.ivThumbnail;
-      ImageView ivThumbnail = (ImageView) c_2.a(rootView, id);
+      ImageView ivThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThumbnail == null) {
         break missingId;
       }
 
       id = R.id.playButton;
-      ImageView playButton = (ImageView) c_2.a(rootView, id);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.qualelin.socialmediavideodownloader.free.R;
 
@@ -17,36 +17,36 @@ import com.qualelin.socialmediavideodownloader.free.R;
  * Binding for social_tag_copy. Every field is non-null, because bind throws on the first missing
  * view.
  */
-public final class TagCopyBinding implements b_2 {
-  @o0_2
+public final class TagCopyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout copy;
 
-  @o0_2
+  @NonNull
   public final LinearLayout nativead;
 
-  @o0_2
+  @NonNull
   public final LinearLayout nativeadbanner;
 
   /**
    * Unlike the how-to-use bindings, this view with the same ID is a LinearLayout here, so the cast
    * follows this layout's own declaration.
    */
-  @o0_2
+  @NonNull
   public final LinearLayout realtiveBVttom;
 
-  @o0_2
+  @NonNull
   public final LinearLayout share;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  private TagCopyBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout copy,
-      @o0_2 LinearLayout nativead, @o0_2 LinearLayout nativeadbanner,
-      @o0_2 LinearLayout realtiveBVttom, @o0_2 LinearLayout share,
-      @o0_2 TextView tvName) {
+  private TagCopyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout copy,
+      @NonNull LinearLayout nativead, @NonNull LinearLayout nativeadbanner,
+      @NonNull LinearLayout realtiveBVttom, @NonNull LinearLayout share,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.copy = copy;
     this.nativead = nativead;
@@ -57,19 +57,19 @@ public final class TagCopyBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TagCopyBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TagCopyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TagCopyBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TagCopyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the layout params come from the parent but attachment follows the
     // flag. A true flag needs a non-null parent.
     View root = inflater.inflate(R.layout.social_tag_copy, parent, false);
@@ -79,43 +79,43 @@ public final class TagCopyBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TagCopyBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TagCopyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.copy;
-      LinearLayout copy = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout copy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.nativead;
-      LinearLayout nativead = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout nativead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativead == null) {
         break missingId;
       }
 
       id = R.id.nativeadbanner;
-      LinearLayout nativeadbanner = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout nativeadbanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeadbanner == null) {
         break missingId;
       }
 
       id = R.id.realtiveBVttom;
-      LinearLayout realtiveBVttom = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout realtiveBVttom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (realtiveBVttom == null) {
         break missingId;
       }
 
       id = R.id.share;
-      LinearLayout share = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       // The resource ID is tv_name, while the field is tvName.
       id = R.id.tv_name;
-      TextView tvName = (TextView) c_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

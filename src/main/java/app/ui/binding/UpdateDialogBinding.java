@@ -8,48 +8,48 @@ import android.widget.TextView;
 
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for {@link R.layout#ss__dialog_update}.
  */
-public final class UpdateDialogBinding implements b_2 {
+public final class UpdateDialogBinding implements ViewBinding {
   /**
    * Only one child is required, the update button. The container is not a separate child view.
    */
-  @o0_2
+  @NonNull
   private final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final TextView updateButton;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  private UpdateDialogBinding(@o0_2 LinearLayout root, @o0_2 TextView updateButton,
-      @o0_2 LinearLayout container) {
+  private UpdateDialogBinding(@NonNull LinearLayout root, @NonNull TextView updateButton,
+      @NonNull LinearLayout container) {
     this.root = root;
     this.updateButton = updateButton;
     this.container = container;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static UpdateDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static UpdateDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UpdateDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is this layout's root, not the parent. Attaching is
     // done manually below.
     View root = inflater.inflate(R.layout.ss__dialog_update, parent, false);
@@ -60,14 +60,14 @@ public final class UpdateDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static UpdateDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static UpdateDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // This is the only lookup. If it comes back null, id already holds btnUpdateApp for the
       // error message.
       id = R.id.btnUpdateApp;
-      TextView updateButton = (TextView) c_2.a(rootView, id);
+      TextView updateButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

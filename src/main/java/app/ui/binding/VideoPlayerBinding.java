@@ -6,29 +6,29 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.VideoView;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.qualelin.socialmediavideodownloader.free.R;
 
-public final class VideoPlayerBinding implements b_2 {
-    @o0_2
+public final class VideoPlayerBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final VideoView videoView;
 
-    private VideoPlayerBinding(@o0_2 LinearLayout rootView, @o0_2 VideoView videoView) {
+    private VideoPlayerBinding(@NonNull LinearLayout rootView, @NonNull VideoView videoView) {
         this.rootView = rootView;
         this.videoView = videoView;
     }
 
-    @o0_2
-    public static VideoPlayerBinding bind(@o0_2 View view) {
+    @NonNull
+    public static VideoPlayerBinding bind(@NonNull View view) {
         // The resource id is spelled videoview in lower case, unlike the field name videoView.
         int i = R.id.videoview;
-        VideoView videoView = (VideoView) c_2.a(view, R.id.videoview);
+        VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, R.id.videoview);
         if (videoView != null) {
             // The root must be a LinearLayout, or this cast throws ClassCastException before a
             // binding is built.
@@ -37,13 +37,13 @@ public final class VideoPlayerBinding implements b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @o0_2
-    public static VideoPlayerBinding inflate(@o0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static VideoPlayerBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @o0_2
-    public static VideoPlayerBinding inflate(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static VideoPlayerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.social_activity_video_player, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
@@ -52,7 +52,7 @@ public final class VideoPlayerBinding implements b_2 {
     }
 
     @Override // a5.b_2
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -8,44 +8,44 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualelin.socialmediavideodownloader.free.R;
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.social_activity_new_whatsapp_creation. noCreationText is typed LinearLayout, not
  * TextView, so no text can be set on it directly.
  */
-public final class WhatsAppCreationBinding implements b_2 {
-    @o0_2
+public final class WhatsAppCreationBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout facebookItem;
-    @o0_2
+    @NonNull
     public final LinearLayout noCreationText;
-    @o0_2
+    @NonNull
     public final LinearLayout playerItem;
-    @o0_2
+    @NonNull
     public final LinearLayout progressItem;
-    @o0_2
+    @NonNull
     public final RecyclerView creationList;
-    @o0_2
+    @NonNull
     public final LinearLayout nativeAdBanner;
-    @o0_2
+    @NonNull
     public final LinearLayout homeItem;
-    @o0_2
+    @NonNull
     public final LinearLayout instagramItem;
-    @o0_2
+    @NonNull
     private final LinearLayout rootView;
 
     /**
      * Seven parameters are LinearLayout, so swapped arguments compile. Keep this order in step
      * with the call at the end of bind.
      */
-    private WhatsAppCreationBinding(@o0_2 LinearLayout rootView,
-            @o0_2 LinearLayout facebookItem, @o0_2 LinearLayout homeItem,
-            @o0_2 LinearLayout instagramItem, @o0_2 LinearLayout nativeAdBanner,
-            @o0_2 LinearLayout noCreationText, @o0_2 LinearLayout playerItem,
-            @o0_2 LinearLayout progressItem, @o0_2 RecyclerView creationList) {
+    private WhatsAppCreationBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout facebookItem, @NonNull LinearLayout homeItem,
+            @NonNull LinearLayout instagramItem, @NonNull LinearLayout nativeAdBanner,
+            @NonNull LinearLayout noCreationText, @NonNull LinearLayout playerItem,
+            @NonNull LinearLayout progressItem, @NonNull RecyclerView creationList) {
         this.rootView = rootView;
         this.facebookItem = facebookItem;
         this.homeItem = homeItem;
@@ -58,13 +58,13 @@ public final class WhatsAppCreationBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static WhatsAppCreationBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static WhatsAppCreationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
@@ -72,9 +72,9 @@ public final class WhatsAppCreationBinding implements b_2 {
      * attachToRoot is always false, and the view is added by hand only when attach is true. A null
      * parent is allowed only with attach false.
      */
-    @o0_2
-    public static WhatsAppCreationBinding inflateWithParent(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static WhatsAppCreationBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         final View root = inflater.inflate(R.layout.social_activity_new_whatsapp_creation, parent, false);
         if (attach) {
             parent.addView(root);
@@ -82,51 +82,51 @@ public final class WhatsAppCreationBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static WhatsAppCreationBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static WhatsAppCreationBinding bind(@NonNull View rootView) {
         // facebook, home, instagram, nativeadbanner, player and progress are the same R.id
         // constants MainActivityBinding uses. Here they are looked up with this layout's own root.
         int id;
         // Leaves the block with the ID of the first missing view.
         missingId: {
             id = R.id.facebook;
-            LinearLayout facebookItem = c_2.a(rootView, id);
+            LinearLayout facebookItem = ViewBindings.findChildViewById(rootView, id);
             if (facebookItem == null) {
                 break missingId;
             }
 
             id = R.id.home;
-            LinearLayout homeItem = c_2.a(rootView, id);
+            LinearLayout homeItem = ViewBindings.findChildViewById(rootView, id);
             if (homeItem == null) {
                 break missingId;
             }
 
             id = R.id.instagram;
-            LinearLayout instagramItem = c_2.a(rootView, id);
+            LinearLayout instagramItem = ViewBindings.findChildViewById(rootView, id);
             if (instagramItem == null) {
                 break missingId;
             }
 
             id = R.id.nativeadbanner;
-            LinearLayout nativeAdBanner = c_2.a(rootView, id);
+            LinearLayout nativeAdBanner = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdBanner == null) {
                 break missingId;
             }
 
             id = R.id.noCreationFound;
-            LinearLayout noCreationText = c_2.a(rootView, id);
+            LinearLayout noCreationText = ViewBindings.findChildViewById(rootView, id);
             if (noCreationText == null) {
                 break missingId;
             }
 
             id = R.id.player;
-            LinearLayout playerItem = c_2.a(rootView, id);
+            LinearLayout playerItem = ViewBindings.findChildViewById(rootView, id);
             if (playerItem == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            LinearLayout progressItem = c_2.a(rootView, id);
+            LinearLayout progressItem = ViewBindings.findChildViewById(rootView, id);
             if (progressItem == null) {
                 break missingId;
             }
@@ -134,7 +134,7 @@ public final class WhatsAppCreationBinding implements b_2 {
             // R.id.recylerView is a different constant from the R.id.recyclerView that
             // FolderListBinding looks up.
             id = R.id.recylerView;
-            RecyclerView creationList = c_2.a(rootView, id);
+            RecyclerView creationList = ViewBindings.findChildViewById(rootView, id);
             if (creationList == null) {
                 break missingId;
             }

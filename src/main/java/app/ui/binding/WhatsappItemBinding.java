@@ -11,47 +11,47 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.qualelin.socialmediavideodownloader.free.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import a5.b_2;
-import a5.c_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for {@link R.layout#social__items_whatsapp_view}.
  */
-public final class WhatsappItemBinding implements b_2 {
+public final class WhatsappItemBinding implements ViewBinding {
   /**
    * All seven child views are required, so none of these fields is null after bind. A single
    * absent view fails the whole bind with an exception naming that id.
    */
-  @o0_2
+  @NonNull
   private final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final ImageView downloadButton;
 
-  @o0_2
+  @NonNull
   public final ShapeableImageView image;
 
-  @o0_2
+  @NonNull
   public final LottieAnimationView playAnimation;
 
-  @o0_2
+  @NonNull
   public final LinearLayout downloadLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView shareImage;
 
-  @o0_2
+  @NonNull
   public final TextView nameText;
 
-  @o0_2
+  @NonNull
   public final TextView timeText;
 
-  private WhatsappItemBinding(@o0_2 LinearLayout root, @o0_2 ImageView downloadButton,
-      @o0_2 ShapeableImageView image, @o0_2 LottieAnimationView playAnimation,
-      @o0_2 LinearLayout downloadLayout, @o0_2 ImageView shareImage,
-      @o0_2 TextView nameText, @o0_2 TextView timeText) {
+  private WhatsappItemBinding(@NonNull LinearLayout root, @NonNull ImageView downloadButton,
+      @NonNull ShapeableImageView image, @NonNull LottieAnimationView playAnimation,
+      @NonNull LinearLayout downloadLayout, @NonNull ImageView shareImage,
+      @NonNull TextView nameText, @NonNull TextView timeText) {
     this.root = root;
     this.downloadButton = downloadButton;
     this.image = image;
@@ -63,19 +63,19 @@ public final class WhatsappItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static WhatsappItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WhatsappItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static WhatsappItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WhatsappItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. Attach stays false so the returned view is the
     // item root, not the parent, and bind gets the right view.
     View root = inflater.inflate(R.layout.social__items_whatsapp_view, parent, false);
@@ -87,21 +87,21 @@ public final class WhatsappItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static WhatsappItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static WhatsappItemBinding bind(@NonNull View rootView) {
     int id;
     // Each step assigns id before looking it up, so a break leaves id holding the absent view's
     // id. Lookups run in field order. With several missing, only the earliest in this sequence
     // appears in the message.
     missingId: {
       id = R.id.downloadButton;
-      ImageView downloadButton = (ImageView) c_2.a(rootView, id);
+      ImageView downloadButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.iv_img;
-      ShapeableImageView image = (ShapeableImageView) c_2.a(rootView, id);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class WhatsappItemBinding implements b_2 {
       id = R.id.iv_play;
       // The play indicator is cast to LottieAnimationView. A different view type under this id
       // throws ClassCastException instead of returning null.
-      LottieAnimationView playAnimation = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView playAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (playAnimation == null) {
         break missingId;
       }
 
       id = R.id.ll_download;
-      LinearLayout downloadLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout downloadLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadLayout == null) {
         break missingId;
       }
 
       id = R.id.myshare;
-      ImageView shareImage = (ImageView) c_2.a(rootView, id);
+      ImageView shareImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.nameimage;
-      TextView nameText = (TextView) c_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.timeText;
-      TextView timeText = (TextView) c_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

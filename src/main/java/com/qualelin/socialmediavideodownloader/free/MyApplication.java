@@ -1,6 +1,6 @@
 package com.qualelin.socialmediavideodownloader.free;
 
-import support.ContextHelper;
+import androidx.multidex.MultiDex;
 
 import android.app.Activity;
 import android.app.Application;
@@ -39,16 +39,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import network.HttpDownloadFactory;
-import network.OkHttpProvider;
+import com.huxq17.download.core.connection.OkHttpDownloadConnection;
+import com.huxq17.download.utils.OKHttpUtil;
 
-import prefs.SecurePreferences;
+import com.securepreferences.SecurePreferences;
 
 import app.media.AdCloseCallback;
 
 import app.rating.AppConfig;
 
-import share.ShareHelper;
+import app.util.ShareHelper;
 
 import com.qualelin.socialmediavideodownloader.free.DataDailymotion.DownloadData.DownloadManager;
 import com.qualelin.socialmediavideodownloader.free.DataFind.SearchPortion.FindActivity;
@@ -99,11 +99,11 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import callbacks.AppCallbacks;
+import androidx.lifecycle.LifecycleObserver;
 
 import org.json.JSONObject;
 
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, AppCallbacks {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static final String CHANNEL_ID = "Operation";
     public static List<String> positionWiseList;
     public static String[] STRING;
@@ -127,7 +127,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     private SharedPreferences defaultPrefs;
     private FindActivity.SearchListener findListener;
 
-    private final java.util.HashMap<ProgressListActivity.ProgressItem, DownloadInfo> downloadInfoMap = new HashMap<>();
+    public final java.util.HashMap<ProgressListActivity.ProgressItem, DownloadInfo> downloadInfoMap = new HashMap<>();
 
     /**
      * A separate dispatcher for tasks tagged "music". It allows up to three of them at once.
@@ -207,8 +207,8 @@ public class MyApplication extends Application implements Application.ActivityLi
      */
     private void initExternalLibs() {
         try {
-            links.LinkUtils.init();
-            links.LinkUtils.refresh();
+            utils.LinkUtils.init();
+            utils.LinkUtils.refresh();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -429,7 +429,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        ContextHelper.install(this);
+        MultiDex.install(this);
     }
 
     public void checkCountryBlock() {
@@ -699,7 +699,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         Pump.newConfigBuilder()
                 .setMaxRunningTaskNum(2)
                 .setMinUsableStorageSpace(4096L)
-                .setDownloadConnectionFactory(new HttpDownloadFactory.Factory(OkHttpProvider.get()))
+                .setDownloadConnectionFactory(new OkHttpDownloadConnection.Factory(OKHttpUtil.get()))
                 .build();
         // The listener is enabled only after Pump has been configured, so it attaches to the
         // configured downloader.

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.media.AdCloseCallback;
 
-import com.qualelin.socialmediavideodownloader.free.AppResources;
+import com.qualelin.socialmediavideodownloader.free.R;
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
 import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.FacebookPasteLinkActivity;
 import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.InstagramLink.InstagramPasteLinkActivity;
@@ -25,7 +25,8 @@ import com.qualelin.socialmediavideodownloader.free.MyApplication;
 
 import help.HelpPageFragment;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,11 +127,11 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
 
     private void bindViews()
     {
-        mViewPager = (ViewPager) findViewById(AppResources.IdResources.viewPager);
+        mViewPager = (ViewPager) findViewById(R.id.viewPager);
 
-        btnNext = (LinearLayout) findViewById(AppResources.IdResources.txtOK);
-        btnDone = (LinearLayout) findViewById(AppResources.IdResources.Done);
-        btnSkip = (TextView) findViewById(AppResources.IdResources.txtSkip);
+        btnNext = (LinearLayout) findViewById(R.id.txtOK);
+        btnDone = (LinearLayout) findViewById(R.id.Done);
+        btnSkip = (TextView) findViewById(R.id.txtSkip);
 
     }
 
@@ -142,21 +143,21 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
     public void onBackPressed() {
         // A static flag shared with WhatsAppActivity. When it is set, it is cleared so it fires
         // once, and a plain back follows without the help-based routing below.
-        if (WhatsAppActivity.permissionRequested){
+        if (WhatsAppActivity.helpOpened){
 
-            WhatsAppActivity.permissionRequested=false;
-            appHelper.showAd(true, new AdCloseCallback() {
+            WhatsAppActivity.helpOpened=false;
+            appHelper.showInterstitial(true, new AdCloseCallback() {
                 @Override
-                public void onAdClosed() {
+                public void onClose() {
                     AllHelpActivity.super.onBackPressed();
                 }
             });
 
         }
         else {
-            appHelper.showAd(true, new AdCloseCallback() {
+            appHelper.showInterstitial(true, new AdCloseCallback() {
                 @Override
-                public void onAdClosed() {
+                public void onClose() {
 
                     // Each flow returns to its own paste screen. CLEAR_TOP removes anything above
                     // that screen if it is already in the task.
@@ -226,10 +227,10 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v)
     {
-        if (v.getId() == AppResources.IdResources.txtSkip) {
+        if (v.getId() == R.id.txtSkip) {
 
             finish();
-        } else if (v.getId() == AppResources.IdResources.txtOK) {
+        } else if (v.getId() == R.id.txtOK) {
 
             int currentPage = mCurrentPage;
 
@@ -302,40 +303,40 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
 
 
         if (getIntent().getStringExtra("help").equals("facebook")) {
-            setContentView(AppResources.LayoutResources.social_how_to_use_layout);
+            setContentView(R.layout.social_how_to_use_layout);
         }
         else if (getIntent().getStringExtra("help").equals("toktok")) {
-            setContentView(AppResources.LayoutResources.social_how_to_use_layout);
+            setContentView(R.layout.social_how_to_use_layout);
         }
         else if (getIntent().getStringExtra("help").equals("facebook_watch")) {
-            setContentView(AppResources.LayoutResources.social_how_to_use_layout);
+            setContentView(R.layout.social_how_to_use_layout);
         }
         else if (getIntent().getStringExtra("help").equals("whatsapp")) {
-            setContentView(AppResources.LayoutResources.social_how_to_use_layout_whatsapp);
+            setContentView(R.layout.social_how_to_use_layout_whatsapp);
         }
         else if (getIntent().getStringExtra("help").equals("copy_link")) {
-            setContentView(AppResources.LayoutResources.social_how_to_use_layout);
+            setContentView(R.layout.social_how_to_use_layout);
         }
         else if (getIntent().getStringExtra("help").equals("LinkPaste_INS")) {
-            setContentView(AppResources.LayoutResources.social_how_to_use_layout_instagram);
+            setContentView(R.layout.social_how_to_use_layout_instagram);
         }
         else if (getIntent().getStringExtra("help").equals("copy_link_MAin")) {
-            setContentView(AppResources.LayoutResources.social_how_to_use_layout);
+            setContentView(R.layout.social_how_to_use_layout);
         } else {
 
-            setContentView(AppResources.LayoutResources.social_how_to_use_layout_instagram);
+            setContentView(R.layout.social_how_to_use_layout_instagram);
         }
 
         // Created here because onBackPressed calls showAd on it. A back press before this point
         // would find it null.
         appHelper = new MyApplication.AdManager(getApplicationContext(), this);
-        appHelper.load(MyApplication.adPlacement);
-        back = (ImageView) findViewById(AppResources.IdResources.myback);
-        dot1 = (ImageView) findViewById(AppResources.IdResources.dot1);
-        dot2 = (ImageView) findViewById(AppResources.IdResources.dot2);
-        dot3 = (ImageView) findViewById(AppResources.IdResources.dot3);
-        dot4 = (ImageView) findViewById(AppResources.IdResources.dot4);
-        backButton = (RelativeLayout) findViewById(AppResources.IdResources.back);
+        appHelper.loadInterstitial(MyApplication.adType);
+        back = (ImageView) findViewById(R.id.myback);
+        dot1 = (ImageView) findViewById(R.id.dot1);
+        dot2 = (ImageView) findViewById(R.id.dot2);
+        dot3 = (ImageView) findViewById(R.id.dot3);
+        dot4 = (ImageView) findViewById(R.id.dot4);
+        backButton = (RelativeLayout) findViewById(R.id.back);
         // The fourth dot is hidden for the three-page "copy_link" flow and shown for the four-page
         // "copy_link_MAin" flow. Other flows keep the layout's own setting.
         if (getIntent().getStringExtra("help").equals("copy_link")) {
@@ -396,27 +397,27 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
                     // as page 1 set it, since the code only moves one page at a time.
                     if (position == 0) {
                         backButton.setVisibility(View.GONE);
-                        dot1.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.fbcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.selectdot);
+                        dot1.setColorFilter(getResources().getColor(R.color.fbcolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
                     } else if (position == 1) {
                         backButton.setVisibility(View.VISIBLE);
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.fbcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.selectdot);
+                        dot2.setColorFilter(getResources().getColor(R.color.fbcolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
                     } else if (position == 2) {
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.fbcolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.selectdot);
+                        dot3.setColorFilter(getResources().getColor(R.color.fbcolor));
                     }
 
                 } else if (getIntent().getStringExtra("help").equals("whatsapp")) {
@@ -424,29 +425,29 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
                     if (position == 0) {
 
                         backButton.setVisibility(View.GONE);
-                        dot1.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.wpcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.selectdot);
+                        dot1.setColorFilter(getResources().getColor(R.color.wpcolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
                     } else if (position == 1) {
                         backButton.setVisibility(View.VISIBLE);
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.wpcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.selectdot);
+                        dot2.setColorFilter(getResources().getColor(R.color.wpcolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
                     } else if (position == 2) {
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.wpcolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.selectdot);
+                        dot3.setColorFilter(getResources().getColor(R.color.wpcolor));
 
                     }
 
@@ -456,36 +457,36 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
                     // on it.
                     if (position == 0) {
                         backButton.setVisibility(View.GONE);
-                        dot1.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.fbcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot4.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot4.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.selectdot);
+                        dot1.setColorFilter(getResources().getColor(R.color.fbcolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot4.setImageResource(R.drawable.cardbordergradiantround);
+                        dot4.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
                     } else if (position == 1) {
                         backButton.setVisibility(View.VISIBLE);
 
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.fbcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot4.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot4.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.selectdot);
+                        dot2.setColorFilter(getResources().getColor(R.color.fbcolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot4.setImageResource(R.drawable.cardbordergradiantround);
+                        dot4.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
                     } else if (position == 2) {
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.fbcolor));
-                        dot4.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot4.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.selectdot);
+                        dot3.setColorFilter(getResources().getColor(R.color.fbcolor));
+                        dot4.setImageResource(R.drawable.cardbordergradiantround);
+                        dot4.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
                     }
 
@@ -494,67 +495,67 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
                     if (position == 0) {
 
                         backButton.setVisibility(View.GONE);
-                        dot1.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.fbcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot4.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot4.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.selectdot);
+                        dot1.setColorFilter(getResources().getColor(R.color.fbcolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot4.setImageResource(R.drawable.cardbordergradiantround);
+                        dot4.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
                     } else if (position == 1) {
 
                         backButton.setVisibility(View.VISIBLE);
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.fbcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot4.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot4.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.selectdot);
+                        dot2.setColorFilter(getResources().getColor(R.color.fbcolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot4.setImageResource(R.drawable.cardbordergradiantround);
+                        dot4.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
 
                     } else if (position == 2) {
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.fbcolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.selectdot);
+                        dot3.setColorFilter(getResources().getColor(R.color.fbcolor));
 
-                        dot4.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot4.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot4.setImageResource(R.drawable.cardbordergradiantround);
+                        dot4.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
                     }
                 } else if (getIntent().getStringExtra("help").equals("LinkPaste_INS")) {
 
                     if (position == 0) {
                         backButton.setVisibility(View.GONE);
-                        dot1.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.instacolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.selectdot);
+                        dot1.setColorFilter(getResources().getColor(R.color.instacolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
                     } else if (position == 1) {
                         backButton.setVisibility(View.VISIBLE);
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.instacolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.selectdot);
+                        dot2.setColorFilter(getResources().getColor(R.color.instacolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
                     } else if (position == 2) {
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.instacolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.selectdot);
+                        dot3.setColorFilter(getResources().getColor(R.color.instacolor));
 
                     }
 
@@ -562,29 +563,29 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
 
                     if (position == 0) {
                         backButton.setVisibility(View.GONE);
-                        dot1.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.instacolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.selectdot);
+                        dot1.setColorFilter(getResources().getColor(R.color.instacolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
                     } else if (position == 1) {
                         backButton.setVisibility(View.VISIBLE);
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.instacolor));
-                        dot3.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.selectdot);
+                        dot2.setColorFilter(getResources().getColor(R.color.instacolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
                     } else if (position == 2) {
-                        dot1.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot1.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot2.setImageResource(AppResources.DrawableResources.cardbordergradiantround);
-                        dot2.setColorFilter(getResources().getColor(AppResources.ColorResources.unselectdotcolor));
-                        dot3.setImageResource(AppResources.DrawableResources.selectdot);
-                        dot3.setColorFilter(getResources().getColor(AppResources.ColorResources.instacolor));
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.selectdot);
+                        dot3.setColorFilter(getResources().getColor(R.color.instacolor));
 
                     }
 
@@ -672,7 +673,7 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
      * Holds pages in two parallel lists that stay the same length, because addPage appends to both
      * together.
      */
-    public static class HelpPagerAdapter extends c3.c_2 {
+    public static class HelpPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
@@ -697,7 +698,7 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
             return fragments.size();
         }
 
-        @o0_2
+        @NonNull
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
@@ -714,7 +715,7 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
          * position mapping is needed.
          */
         @Override
-        public int getItemPosition(@o0_2 Object object) {
+        public int getItemPosition(@NonNull Object object) {
             return super.getItemPosition(object);
         }
     }

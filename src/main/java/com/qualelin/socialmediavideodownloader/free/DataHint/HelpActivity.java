@@ -10,15 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.qualelin.socialmediavideodownloader.free.AppResources.DrawableResources;
-import com.qualelin.socialmediavideodownloader.free.AppResources.IdResources;
-import com.qualelin.socialmediavideodownloader.free.AppResources.LayoutResources;
+import com.qualelin.socialmediavideodownloader.free.R;
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
 import com.qualelin.socialmediavideodownloader.free.MyApplication;
 
-import hints.HelpPageFragment;
+import help.HelpPageFragment;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.media.AdCloseCallback;
 
@@ -99,17 +98,17 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 
     private void bindViews()
     {
-        viewPager = (ViewPager)findViewById(IdResources.viewPager);
-        nextButton = findViewById(IdResources.txtOK);
-        doneButton = findViewById(IdResources.Done);
-        skipButton = findViewById(IdResources.txtSkip);
+        viewPager = (ViewPager)findViewById(R.id.viewPager);
+        nextButton = findViewById(R.id.txtOK);
+        doneButton = findViewById(R.id.Done);
+        skipButton = findViewById(R.id.txtSkip);
     }
 
     @Override
     public void onBackPressed() {
         // Leaving runs only from the ad close callback, so back navigation is deferred until the
         // ad is closed.
-        adManager.showAd(true, new AdCloseCallback() {
+        adManager.showInterstitial(true, new AdCloseCallback() {
             @Override
             public void onClose() {
                 HelpActivity.super.onBackPressed();
@@ -119,12 +118,12 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if(view.getId() == IdResources.txtSkip)
+        if(view.getId() == R.id.txtSkip)
         {
             finish();
         }
 
-        else if(view.getId() == IdResources.txtOK)
+        else if(view.getId() == R.id.txtOK)
         {
             // 2 is the last index of the three pages added in setupPager. Change it together with
             // the dot branches if pages are added.
@@ -141,16 +140,16 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResources.social_screen_how_to);
+        setContentView(R.layout.social_screen_how_to);
         adManager = new MyApplication.AdManager(getApplicationContext(), this);
-        adManager.load(MyApplication.adUnitId);
-        backButton = findViewById(IdResources.myback);
-        headerText = findViewById(IdResources.headerText);
+        adManager.loadInterstitial(MyApplication.adType);
+        backButton = findViewById(R.id.myback);
+        headerText = findViewById(R.id.headerText);
         headerText.setText("How to download");
-        dot1 = findViewById(IdResources.dot1);
-        dot2 = findViewById(IdResources.dot2);
-        dot3 = findViewById(IdResources.dot3);
-        previousButton = findViewById(IdResources.previosclick);
+        dot1 = findViewById(R.id.dot1);
+        dot2 = findViewById(R.id.dot2);
+        dot3 = findViewById(R.id.dot3);
+        previousButton = findViewById(R.id.previosclick);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -165,7 +164,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 
         // Added after the adapter is set, so it does not fire for the initial page 0. The first
         // dot and button state shown is whatever the layout defines.
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 
@@ -182,19 +181,19 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
                 // both pass through here.
                 currentPage = position;
                 if(position==0){
-                    dot1.setImageResource(DrawableResources.selectdot);
-                    dot2.setImageResource(DrawableResources.cardbordergradiantround);
-                    dot3.setImageResource(DrawableResources.cardbordergradiantround);
+                    dot1.setImageResource(R.drawable.selectdot);
+                    dot2.setImageResource(R.drawable.cardbordergradiantround);
+                    dot3.setImageResource(R.drawable.cardbordergradiantround);
                 }else if(position==1){
-                    dot1.setImageResource(DrawableResources.cardbordergradiantround);
-                    dot2.setImageResource(DrawableResources.selectdot);
-                    dot3.setImageResource(DrawableResources.cardbordergradiantround);
+                    dot1.setImageResource(R.drawable.cardbordergradiantround);
+                    dot2.setImageResource(R.drawable.selectdot);
+                    dot3.setImageResource(R.drawable.cardbordergradiantround);
 
                 }
                 else if(position==2){
-                    dot1.setImageResource(DrawableResources.cardbordergradiantround);
-                    dot2.setImageResource(DrawableResources.cardbordergradiantround);
-                    dot3.setImageResource(DrawableResources.selectdot);
+                    dot1.setImageResource(R.drawable.cardbordergradiantround);
+                    dot2.setImageResource(R.drawable.cardbordergradiantround);
+                    dot3.setImageResource(R.drawable.selectdot);
                 }
 
                 // With three pages, only position 2 shows Done in place of Next.
@@ -262,7 +261,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
      * Holds the fragments in a list. getItem returns the stored instances rather than building new
      * ones.
      */
-    public static class HelpPagerAdapter extends c3.c_2 {
+    public static class HelpPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
         public HelpPagerAdapter(FragmentManager fm) {
@@ -274,12 +273,12 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         }
         @Override public int getCount() {
             return fragments.size(); }
-        @o0_2
+        @NonNull
         @Override public Fragment getItem(int position) {
             return fragments.get(position);
         }
         @Override
-        public int getItemPosition(@o0_2 Object object) {
+        public int getItemPosition(@NonNull Object object) {
             return super.getItemPosition(object);
         }
         @Override public CharSequence getPageTitle(int position) {

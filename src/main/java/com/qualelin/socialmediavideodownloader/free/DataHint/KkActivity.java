@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import app.media.AdCloseCallback;
 
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
@@ -26,7 +26,7 @@ import com.qualelin.socialmediavideodownloader.free.MyApplication;
 import com.qualelin.socialmediavideodownloader.free.Tools.CustomViewPager;
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import tutorial.TutorialPageFragment;
+import help.HelpPageFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class KkActivity extends BaseActivity implements View.OnClickListener {
      * adapter was attached.
      */
     private TutorialPagerAdapter pagerAdapter;
-    private TutorialPageFragment page0 = null, page1 = null, page2 = null, page3 = null;
+    private HelpPageFragment page0 = null, page1 = null, page2 = null, page3 = null;
     private CustomViewPager viewPager;
     private LinearLayout okLayout, doneLayout;
     private TextView skipText;
@@ -69,21 +69,21 @@ public class KkActivity extends BaseActivity implements View.OnClickListener {
         // Each page is created only while its field is still null, so a repeated call reuses the
         // same fragment instances. Each page receives its index under "int_data".
         if (page0 == null) {
-            page0 = new TutorialPageFragment();
+            page0 = new HelpPageFragment();
             Bundle args = new Bundle();
             args.putInt("int_data", 0);
             page0.setArguments(args);
         }
 
         if (page1 == null) {
-            page1 = new TutorialPageFragment();
+            page1 = new HelpPageFragment();
             Bundle args = new Bundle();
             args.putInt("int_data", 1);
             page1.setArguments(args);
         }
 
         if (page2 == null) {
-            page2 = new TutorialPageFragment();
+            page2 = new HelpPageFragment();
             Bundle args = new Bundle();
             args.putInt("int_data", 2);
             page2.setArguments(args);
@@ -94,7 +94,7 @@ public class KkActivity extends BaseActivity implements View.OnClickListener {
         // guarded by the same test.
         if (getIntent().getStringExtra("help").equals("copy_link_MAin")) {
             if (page3 == null) {
-                page3 = new TutorialPageFragment();
+                page3 = new HelpPageFragment();
                 Bundle args = new Bundle();
                 args.putInt("int_data", 3);
                 page3.setArguments(args);
@@ -143,9 +143,9 @@ public class KkActivity extends BaseActivity implements View.OnClickListener {
     public void onBackPressed() {
         // Leaving goes through the ad helper; the activity's own back handling runs only once the
         // helper reports the ad closed.
-        helper.show(true, new AdCloseCallback(){
+        helper.showInterstitial(true, new AdCloseCallback(){
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                 KkActivity.super.onBackPressed();
             }
         });
@@ -161,9 +161,9 @@ public class KkActivity extends BaseActivity implements View.OnClickListener {
         } else if (view.getId() == R.id.txtOK) {
 
             // The page step runs inside onAdClosed, so nothing moves until the helper calls back.
-            helper.show(false, new AdCloseCallback() {
+            helper.showInterstitial(false, new AdCloseCallback() {
                 @Override
-                public void onAdClosed() {
+                public void onClose() {
 
                     // Read at ad-close time, not at click time.
                     int currentPage = KkActivity.this.currentPage;
@@ -250,7 +250,7 @@ public class KkActivity extends BaseActivity implements View.OnClickListener {
                 // The helper gets the application context plus this activity and must be set up
                 // before any show call; the back, OK and Done handlers all rely on it.
                 helper = new MyApplication.AdManager(this.getApplicationContext(), this);
-                helper.setup(MyApplication.adUnitId);
+                helper.loadInterstitial(MyApplication.adType);
 
 
                 backImage = findViewById(R.id.myback);
@@ -518,9 +518,9 @@ public class KkActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onClick(View view) {
 
-                        helper.show(false, new AdCloseCallback() {
+                        helper.showInterstitial(false, new AdCloseCallback() {
                             @Override
-                            public void onAdClosed() {
+                            public void onClose() {
 
                                 // Values with no case, such as "whatsapp" or "copy_link", open
                                 // nothing and only finish.
@@ -593,7 +593,7 @@ public class KkActivity extends BaseActivity implements View.OnClickListener {
      * Fragment pager backed by two parallel lists: titles.get(i) belongs to fragments.get(i), and
      * addFragment keeps them the same length.
      */
-    public static class TutorialPagerAdapter extends BaseFragmentPagerAdapter {
+    public static class TutorialPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

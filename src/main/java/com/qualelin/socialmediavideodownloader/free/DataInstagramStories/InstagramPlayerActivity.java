@@ -7,10 +7,9 @@ import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.qualelin.socialmediavideodownloader.free.AppResources.IdResources;
-import com.qualelin.socialmediavideodownloader.free.AppResources.LayoutResources;
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
 import com.qualelin.socialmediavideodownloader.free.MyApplication;
+import com.qualelin.socialmediavideodownloader.free.R;
 
 public class InstagramPlayerActivity extends BaseActivity {
     VideoView videoView;
@@ -28,18 +27,18 @@ public class InstagramPlayerActivity extends BaseActivity {
     }
     @Override
     public void onBackPressed() {
-        adManager.showAd(true, this::closePlayer);
+        adManager.showInterstitial(true, this::closePlayer);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResources.social_activity_video_player);
+        setContentView(R.layout.social_activity_video_player);
         adManager = new MyApplication.AdManager(getApplicationContext(), this);
-        adManager.load(MyApplication.adUnitId);
-        videoView = findViewById(IdResources.videoview);
-        backButton = findViewById(IdResources.myback);
-        headerText = findViewById(IdResources.headerText);
+        adManager.loadInterstitial(MyApplication.adType);
+        videoView = findViewById(R.id.videoview);
+        backButton = findViewById(R.id.myback);
+        headerText = findViewById(R.id.headerText);
         headerText.setText("Player");
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

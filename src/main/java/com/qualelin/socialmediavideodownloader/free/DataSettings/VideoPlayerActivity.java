@@ -1,5 +1,6 @@
 package com.qualelin.socialmediavideodownloader.free.DataSettings;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -34,6 +35,7 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
@@ -52,7 +54,7 @@ import app.rating.RateUsDialog;
 import utils.FileConstants;
 import utils.LinkUtils;
 
-import alerts.StatusDialog;
+import alerts.AlertToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,7 +67,7 @@ import java.util.Random;
  * bars, a control lock, swipe volume and stepping through lists picked by static flags on
  * MainActivity.
  */
-@a.a_2("WrongConstant")
+@SuppressLint("WrongConstant")
 public class VideoPlayerActivity extends BaseActivity implements View.OnTouchListener {
 
     public static int seekProgress;
@@ -167,22 +169,22 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
             if (showInterstitial) {
                 // The activity returns RESULT_OK only through this callback. When showInterstitial
                 // is false, leaving relies on super.onBackPressed() above.
-                adHelper.showAd(true, () -> finishWithResult());
+                adHelper.showInterstitial(true, () -> finishWithResult());
             } else {
-                MyApplication.getAppContext();
+                MyApplication.getInstance();
             }
         }
     }
 
     /**
-     * Offers the rate dialog at most once per process, since MyApplication.firstOpen is set after
+     * Offers the rate dialog at most once per process, since MyApplication.isAdsEnabled is set after
      * showing. Only half of the calls go further, because of the coin flip. Nothing happens while
      * "dd45" is 1 or more.
      */
     public void showRatingDialog() {
         final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(VideoPlayerActivity.this);
-        new StringBuilder().append(".......act......rate.......ccccc..........first_open :: ").append(MyApplication.firstOpen);
-        if (!MyApplication.firstOpen) {
+        new StringBuilder().append(".......act......rate.......ccccc..........first_open :: ").append(MyApplication.isAdsEnabled);
+        if (!MyApplication.isAdsEnabled) {
             int random = new Random().nextInt(2);  // [0,1]
 
             new StringBuilder().append(".......act......rate.......ccccc..........random :: ").append(random);
@@ -202,7 +204,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                         RateUsDialog rateUsDialog = new RateUsDialog(VideoPlayerActivity.this);
                         rateUsDialog.show();
 
-                        MyApplication.firstOpen = true;
+                        MyApplication.isAdsEnabled = true;
                     } else {
                         noShowCount = noShowCount + 1;
                         SharedPreferences.Editor editor = defaultSharedPreferences.edit();
@@ -386,7 +388,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
         });
     }
 
-    @a.a_2("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void markAdvertShown() {
         advertShown = true;
     }
@@ -412,7 +414,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
     public void onBackPressed() {
         // Every back press, including the back button view, first goes through the ad helper.
         // Leaving happens only in its callback.
-        adHelper.showAd(true, () -> finishAfterAd());
+        adHelper.showInterstitial(true, () -> finishAfterAd());
     }
 
     @RequiresApi(api = 21)
@@ -428,7 +430,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
             setContentView(R.layout.social_vid_player_activity);
         }
         adHelper = new MyApplication.AdManager(getApplicationContext(), this);
-        adHelper.setPlacement(MyApplication.adPlacement);
+        adHelper.loadInterstitial(MyApplication.adType);
 
 
         this.previousVideoButton = ((ImageView) findViewById(R.id.previousvideo));
@@ -463,7 +465,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
         });
         // This is the same default preferences file that showRatingDialog reads through the
         // activity context.
-        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(MyApplication.getAppContext());
+        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(MyApplication.getInstance());
         this.preferences = defaultSharedPreferences2;
         this.advertAllowed = defaultSharedPreferences2.getInt("playback_advert_allow", 0);
         if (preferences.getBoolean("is_user_rated", false)) {
@@ -538,19 +540,19 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                                         if (result == 1) {
                                             shaveAnimation.setVisibility(View.GONE);
                                             // Show save success UI
-                                            new StatusDialog.Builder(VideoPlayerActivity.this)
+                                            new AlertToast.Builder(VideoPlayerActivity.this)
                                                     .setTitle("Saved")
                                                     .setMessage("Status Save Successfully")
                                                     .setDuration(0)
-                                                    .setType(StatusDialog.Status.SUCCESS)
+                                                    .setStyle(AlertToast.Style.SUCCESS)
                                                     .show();
                                         } else {
                                             // Show save failed UI
-                                            new StatusDialog.Builder(VideoPlayerActivity.this)
+                                            new AlertToast.Builder(VideoPlayerActivity.this)
                                                     .setTitle("Failed")
                                                     .setMessage("Failed to Save status")
                                                     .setDuration(0)
-                                                    .setType(StatusDialog.Status.ERROR)
+                                                    .setStyle(AlertToast.Style.ERROR)
                                                     .show();
                                         }
                                     }
@@ -600,9 +602,9 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
 
-                    if (MainActivity.downloadsSource) {
+                    if (MainActivity.fromDownloadTab) {
 
-                        if (MainActivity.downloadsSourceType == 0) {
+                        if (MainActivity.selectedTab == 0) {
                             try {
                                 // The index is raised before get(), so on the last item it ends
                                 // one past the end. The IndexOutOfBoundsException is the only
@@ -619,7 +621,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                                 errorMessage = "No Next Video Found !";
                                 Toast.makeText(VideoPlayerActivity.this, "No Next Video Found !", Toast.LENGTH_SHORT).show();
                             }
-                        } else if (MainActivity.downloadsSourceType == 1) {
+                        } else if (MainActivity.selectedTab == 1) {
                             try {
                                 if (playlistIndex >= 0) {
                                     playlistIndex += 1;
@@ -634,7 +636,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                             }
                         }
 
-                    } else if (MainActivity.storeSource) {
+                    } else if (MainActivity.playFromGallery) {
 
                         if (MainActivity.storeSourceType == 0) {
                             try {
@@ -684,7 +686,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                                 Toast.makeText(VideoPlayerActivity.this, "No Next Video Found !", Toast.LENGTH_SHORT).show();
                             }
                         }
-                    } else if (MainActivity.defaultSource) {
+                    } else if (MainActivity.playFromPaste) {
                     }
 
                     if (MainActivity.playbackModeOne) {
@@ -770,8 +772,8 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
 
                 @Override
                 public void onClick(View view) {
-                    if (MainActivity.downloadsSource) {
-                        if (MainActivity.downloadsSourceType == 0) {
+                    if (MainActivity.fromDownloadTab) {
+                        if (MainActivity.selectedTab == 0) {
                             try {
                                 // After a failed "next", playlistIndex sits one past the end. It
                                 // is reset to size - 1 here so the decrement below lands on the
@@ -789,7 +791,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                                 playlistIndex = 0;
                                 Toast.makeText(VideoPlayerActivity.this, "No Previous Video Found !", Toast.LENGTH_SHORT).show();
                             }
-                        } else if (MainActivity.downloadsSourceType == 1) {
+                        } else if (MainActivity.selectedTab == 1) {
                             try {
                                 if (noNextVideo && errorMessage.equals("No Next Video Found !")) {
                                     playlistIndex = InstagramDownloadDataActivity.instagramDownloads.size() - 1;
@@ -805,7 +807,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                             }
                         }
 
-                    } else if (MainActivity.storeSource) {
+                    } else if (MainActivity.playFromGallery) {
 
                         if (MainActivity.storeSourceType == 0) {
                             try {
@@ -860,7 +862,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                             }
                         }
 
-                    } else if (MainActivity.defaultSource) {
+                    } else if (MainActivity.playFromPaste) {
                     }
 
                     if (MainActivity.playbackModeOne) {
@@ -889,8 +891,8 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
 
                 @Override
                 public void onClick(View view) {
-                    if (MainActivity.downloadsSource) {
-                        if (MainActivity.downloadsSourceType == 0) {
+                    if (MainActivity.fromDownloadTab) {
+                        if (MainActivity.selectedTab == 0) {
                             try {
                                 if (playlistIndex >= 0) {
                                     playlistIndex += 1;
@@ -901,7 +903,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                                 errorMessage = "No Next Video Found !";
                                 Toast.makeText(VideoPlayerActivity.this, "No Next Video Found !", Toast.LENGTH_SHORT).show();
                             }
-                        } else if (MainActivity.downloadsSourceType == 1) {
+                        } else if (MainActivity.selectedTab == 1) {
                             try {
                                 if (playlistIndex >= 0) {
                                     playlistIndex += 1;
@@ -914,7 +916,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                             }
                         }
 
-                    } else if (MainActivity.storeSource) {
+                    } else if (MainActivity.playFromGallery) {
                         if (MainActivity.storeSourceType == 0) {
                             try {
                                 if (playlistIndex >= 0) {
@@ -990,28 +992,28 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
                         layoutParams.width = displayWidth - 50;
                         layoutParams.height = displayHeight - 50;
                         videoView.setLayoutParams(layoutParams);
-                        screenRatioButton.setImageDrawable(n.a_2.b(VideoPlayerActivity.this, R.drawable.fcon_fullscreen));
+                        screenRatioButton.setImageDrawable(ContextCompat.getDrawable(VideoPlayerActivity.this, R.drawable.fcon_fullscreen));
                         scaleMode = 1;
                     } else if (scaleMode == 1) {
                         updateDisplaySize();
                         layoutParams.width = displayWidth - 300;
                         layoutParams.height = displayHeight - 100;
                         videoView.setLayoutParams(layoutParams);
-                        screenRatioButton.setImageDrawable(n.a_2.b(VideoPlayerActivity.this, R.drawable.drw_iv_orignal_screen));
+                        screenRatioButton.setImageDrawable(ContextCompat.getDrawable(VideoPlayerActivity.this, R.drawable.drw_iv_orignal_screen));
                         scaleMode = 2;
                     } else if (scaleMode == 2) {
                         updateDisplaySize();
                         layoutParams.width = displayWidth;
                         layoutParams.height = displayHeight;
                         videoView.setLayoutParams(layoutParams);
-                        screenRatioButton.setImageDrawable(n.a_2.b(VideoPlayerActivity.this, R.drawable.fcon_fit));
+                        screenRatioButton.setImageDrawable(ContextCompat.getDrawable(VideoPlayerActivity.this, R.drawable.fcon_fit));
                         scaleMode = 3;
                     } else if (scaleMode == 3) {
                         updateDisplaySize();
                         layoutParams.width = displayWidth;
                         layoutParams.height = displayHeight - 500;
                         videoView.setLayoutParams(layoutParams);
-                        screenRatioButton.setImageDrawable(n.a_2.b(VideoPlayerActivity.this, R.drawable.fcon_data_ratio));
+                        screenRatioButton.setImageDrawable(ContextCompat.getDrawable(VideoPlayerActivity.this, R.drawable.fcon_data_ratio));
                         scaleMode = 0;
                     }
                 }

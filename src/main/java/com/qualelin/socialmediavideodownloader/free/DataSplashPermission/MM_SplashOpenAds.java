@@ -27,21 +27,21 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.rating.AppConfig;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Date;
 
-import observer.ForegroundObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Holder for a single app-open ad during the splash flow. Its state is static so the splash
  * activity and the load and show callbacks share it. The constructor registers this instance for
  * activity lifecycle events and for process lifecycle events.
  */
-public class MM_SplashOpenAds implements Application.ActivityLifecycleCallbacks, ForegroundObserver {
+public class MM_SplashOpenAds implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static boolean activityPaused;
     Handler handler = null;
@@ -78,12 +78,12 @@ public class MM_SplashOpenAds implements Application.ActivityLifecycleCallbacks,
      * permission for this API level is granted, otherwise to MM__Permission_Activity. The activity
      * must not be null.
      */
-    private static void startNextScreen(Activity activity) {
+    public static void startNextScreen(Activity activity) {
 
         if (activity.getSharedPreferences("introsp", 0).getBoolean("intro", false)) {
             // API 33 and up checks READ_MEDIA_VIDEO; lower levels check READ_EXTERNAL_STORAGE.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (PermissionCompat.check(activity, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED) {
                     activity.startActivity(new Intent(activity, FScreensNewActivity.class));
                     activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                     activity.finish();
@@ -92,7 +92,7 @@ public class MM_SplashOpenAds implements Application.ActivityLifecycleCallbacks,
                     activity.finish();
                 }
             } else {
-                if (PermissionCompat.check(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     activity.startActivity(new Intent(activity, FScreensNewActivity.class));
                     activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                     activity.finish();
@@ -136,7 +136,7 @@ public class MM_SplashOpenAds implements Application.ActivityLifecycleCallbacks,
                 .build();
 
         AppOpenAd.load(
-                application, MyApplication.appOpenAdUnitId, request,
+                application, MyApplication.appOpenAdId, request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override

@@ -30,7 +30,7 @@ import com.qualelin.socialmediavideodownloader.free.MyApplication;
 import com.qualelin.socialmediavideodownloader.free.StartmenuActivity;
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import app.rating.AppConfig;
 
@@ -65,15 +65,15 @@ public class MM_SplashScreenActivity extends BaseActivity {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionCompat.check(this, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED) {
-                permissionHelper.showAdThen(false, this::launchFScreensAfterPermission);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED) {
+                permissionHelper.showInterstitial(false, this::launchFScreensAfterPermission);
             } else {
                 startActivity(new Intent(this, MM__Permission_Activity.class));
                 finish();
             }
         } else {
-            if (PermissionCompat.check(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                permissionHelper.showAdThen(false, this::launchFScreensAfterStorage);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                permissionHelper.showInterstitial(false, this::launchFScreensAfterStorage);
             } else {
                 startActivity(new Intent(this, MM__Permission_Activity.class));
                 finish();
@@ -106,7 +106,7 @@ public class MM_SplashScreenActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ss_splashscreen);
         permissionHelper = new MyApplication.AdManager(getApplicationContext(), this);
-        permissionHelper.load(MyApplication.adConfig);
+        permissionHelper.loadInterstitial(MyApplication.adType);
         logoView = findViewById(R.id.lofr);
         Window window = getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();

@@ -8,23 +8,23 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import dialog.ExplainDialogScope;
-import dialog.SettingsDialogScope;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
-import callback.ExplainCallback;
-import callback.ResultCallback;
-import callback.SettingsCallback;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
 import com.qualelin.socialmediavideodownloader.free.FScreensNewActivity;
 import com.qualelin.socialmediavideodownloader.free.MyApplication;
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import permission.PermissionRequester;
+import com.permissionx.guolindev.PermissionX;
 
 import java.util.List;
 
@@ -45,9 +45,9 @@ public class MM__Permission_Activity extends BaseActivity
         int result;
         int writeResult;
         int readResult;
-        result = PermissionCompat.check(getApplicationContext(), Manifest.permission.READ_MEDIA_VIDEO);
-        writeResult = PermissionCompat.check(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        readResult = PermissionCompat.check(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_VIDEO);
+        writeResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        readResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         if (Build.VERSION.SDK_INT >= 33) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -78,7 +78,7 @@ public class MM__Permission_Activity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.social_r_permission_activity);
         permissionHelper = new MyApplication.AdManager(getApplicationContext(), this);
-        permissionHelper.load(MyApplication.adConfig);
+        permissionHelper.loadInterstitial(MyApplication.adType);
         this.permissionImage = findViewById(R.id.permissionImageview);
         this.permissionImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,22 +105,22 @@ public class MM__Permission_Activity extends BaseActivity
                     if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO)) {
                         requestPermissions();
                     } else {
-                        PermissionRequester.init(MM__Permission_Activity.this)
+                        PermissionX.init(MM__Permission_Activity.this)
                                 .permissions(Manifest.permission.READ_MEDIA_VIDEO)
-                                .explainReason(new ExplainCallback() {
+                                .onExplainRequestReason(new ExplainReasonCallback() {
                                     @Override
-                                    public void onExplainReason(@NonNull ExplainDialogScope builder, @NonNull List<String> deniedList) {
-                                        builder.showReasonDialog(deniedList, "You need to allow storage permission to use this app", "OK", "Cancel");
+                                    public void onExplainReason(@NonNull ExplainScope builder, @NonNull List<String> deniedList) {
+                                        builder.showRequestReasonDialog(deniedList, "You need to allow storage permission to use this app", "OK", "Cancel");
                                     }
                                 })
-                                .forwardToSettings(new SettingsCallback() {
+                                .onForwardToSettings(new ForwardToSettingsCallback() {
                                     @Override
-                                    public void onForwardToSettings(@NonNull SettingsDialogScope builder, @NonNull List<String> deniedList) {
-                                        builder.showSettingsDialog(deniedList, "You need to allow storage permission in Settings manually", "OK", "Cancel");
+                                    public void onForwardToSettings(@NonNull ForwardScope builder, @NonNull List<String> deniedList) {
+                                        builder.showForwardToSettingsDialog(deniedList, "You need to allow storage permission in Settings manually", "OK", "Cancel");
 
                                     }
                                 })
-                                .request(new ResultCallback() {
+                                .request(new RequestCallback() {
                                     @Override
                                     public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                         // On denial nothing happens; the user stays here and can
@@ -137,22 +137,22 @@ public class MM__Permission_Activity extends BaseActivity
                     // permissions.
                     requestPermissions();
                 } else {
-                    PermissionRequester.init(MM__Permission_Activity.this)
+                    PermissionX.init(MM__Permission_Activity.this)
                             .permissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                            .explainReason(new ExplainCallback() {
+                            .onExplainRequestReason(new ExplainReasonCallback() {
                                 @Override
-                                public void onExplainReason(@NonNull ExplainDialogScope builder, @NonNull List<String> deniedList) {
-                                    builder.showReasonDialog(deniedList, "You need to allow storage permission to use this app", "OK", "Cancel");
+                                public void onExplainReason(@NonNull ExplainScope builder, @NonNull List<String> deniedList) {
+                                    builder.showRequestReasonDialog(deniedList, "You need to allow storage permission to use this app", "OK", "Cancel");
                                 }
                             })
-                            .forwardToSettings(new SettingsCallback() {
+                            .onForwardToSettings(new ForwardToSettingsCallback() {
                                 @Override
-                                public void onForwardToSettings(@NonNull SettingsDialogScope builder, @NonNull List<String> deniedList) {
-                                    builder.showSettingsDialog(deniedList, "You need to allow storage permission in Settings manually", "OK", "Cancel");
+                                public void onForwardToSettings(@NonNull ForwardScope builder, @NonNull List<String> deniedList) {
+                                    builder.showForwardToSettingsDialog(deniedList, "You need to allow storage permission in Settings manually", "OK", "Cancel");
 
                                 }
                             })
-                            .request(new ResultCallback() {
+                            .request(new RequestCallback() {
                                 @Override
                                 public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                     if (allGranted) {
@@ -171,7 +171,7 @@ public class MM__Permission_Activity extends BaseActivity
      * The ad comes first; openFScreens runs afterwards through showAdThen.
      */
     private void proceedWhenGranted() {
-        permissionHelper.showAdThen(false, this::openFScreens);
+        permissionHelper.showInterstitial(false, this::openFScreens);
     }
 
     private void openFScreens() {

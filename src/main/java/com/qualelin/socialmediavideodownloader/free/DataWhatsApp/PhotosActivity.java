@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import annotations.LintSuppress;
+import android.annotation.SuppressLint;
 
 import app.whatsappstatus.WhatsAppStatusFragment;
 
@@ -22,15 +22,15 @@ import com.qualelin.socialmediavideodownloader.free.MyApplication;
 import com.qualelin.socialmediavideodownloader.free.R;
 import com.bumptech.glide.Glide;
 
-import config.AppConfig;
+import app.rating.AppConfig;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import model.MediaItem;
+import app.model.MediaItem;
 
-import utils.FileUtils;
+import org.apache.commons.io.FileUtils;
 
 /**
  * This screen previews one image from a path or a status list item. mediaSourceType decides where
@@ -63,7 +63,7 @@ public class PhotosActivity extends BaseActivity {
     /**
      * The trailing "/" lets a bare file name be appended directly, as newFilePath does.
      */
-    public String saveDirectory = AppConfig.folderPath + "/";
+    public String saveDirectory = AppConfig.saveFolder + "/";
 
     int index=0;
 
@@ -106,7 +106,7 @@ public class PhotosActivity extends BaseActivity {
 
         // The closing step is passed to the ad manager as a callback, so the activity leaves only
         // when showAd invokes goBack.
-        adManager.showAd(true,this::goBack);
+        adManager.showInterstitial(true,this::goBack);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +116,7 @@ public class PhotosActivity extends BaseActivity {
         // Initialize AdManager
         adManager = new MyApplication.AdManager(getApplicationContext(), this);
         // Loading starts on creation so an ad may be ready by the time back is pressed.
-        adManager.loadAd(MyApplication.adConfig);
+        adManager.loadInterstitial(MyApplication.adType);
 
         // Initialize UI components
         previewImage = findViewById(R.id.imgesShow);
@@ -180,7 +180,7 @@ public class PhotosActivity extends BaseActivity {
         });
 
         downloadButton.setOnClickListener(new View.OnClickListener() {
-            @LintSuppress("WrongConstant")
+            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
                 // For type 3 the download button sends the image straight to WhatsApp, with a Play
@@ -281,8 +281,10 @@ public class PhotosActivity extends BaseActivity {
                     // "/storage/emulated/0/Download/All Video Downloader/Whatsapp/abc.jpg".
                     // mediaItem is assigned only for source type 2.
                     File file3 = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download" + File.separator + "All Video Downloader/Whatsapp/" + mediaItem.getName());
+                    // A status not saved yet is saved into the app's folder.
                     if (!file3.exists() || !file3.isFile()) {
-                        Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
+                        saveMedia(mediaItem);
+                        Toast.makeText(PhotosActivity.this, "Download Successfully", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     try {
@@ -342,7 +344,7 @@ public class PhotosActivity extends BaseActivity {
         });
 
         shareButton.setOnClickListener(new View.OnClickListener() {
-            @LintSuppress("WrongConstant")
+            @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
                 // This mirrors the download handler except that no package is set, so any app that
@@ -479,27 +481,21 @@ public class PhotosActivity extends BaseActivity {
         });
     }
 
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void saveMedia(MediaItem mediaItem) {
-        AppConfig.prepare();
-        String itemPath = mediaItem.getPath();
-        // This is the text after the last '/'. If there is no '/', lastIndexOf gives -1, so the
-        // whole path is used.
-        String fileName = itemPath.substring(itemPath.lastIndexOf("/") + 1);
+        AppConfig.refresh();
+        // The item's own file name: for a status of the granted folder the path is a content URI.
+        String fileName = mediaItem.getName();
 
         try {
-            FileUtils.copyFile(new File(itemPath), new File(saveDirectory));
+            // The ContentResolver opens file and content URIs alike.
+            FileUtils.copyInputStreamToFile(getContentResolver().openInputStream(mediaItem.getUri()), new File(saveDirectory, fileName));
         } catch (IOException ex) {
             ex.printStackTrace();
         }
 
-        // Drop the first 12 characters of the file name
-        String sanitizedFileName = fileName.substring(12);
-        // A file name shorter than 12 characters makes the substring(12) above throw
-        // StringIndexOutOfBoundsException. For example, "abcdefghijkl.jpg" becomes ".jpg", and
-        // "short.jpg" throws. This path names the shortened file, relying on saveDirectory ending
-        // in "/".
-        String newFilePath = new File(saveDirectory + sanitizedFileName).getAbsolutePath();
+        // This relies on saveDirectory ending in "/".
+        String newFilePath = new File(saveDirectory + fileName).getAbsolutePath();
 
         // Scan the file with MediaScannerConnection
         MediaScannerConnection.scanFile(this, new String[]{newFilePath},
@@ -514,16 +510,10 @@ public class PhotosActivity extends BaseActivity {
                     }
                 });
 
-        // Rename the copied file to the shortened name
-        File originalFile = new File(saveDirectory, fileName);
-        // The boolean returned by renameTo is not checked, so a failed rename leaves the copy
-        // under its full name with no error.
-        originalFile.renameTo(new File(saveDirectory, sanitizedFileName));
-
         // Remember the copied file and announce it to the media scanner
         savedFile = new File(saveDirectory, fileName);
-        // This is the field the share and download handlers read for the video branch. It is built
-        // from the full file name, not the shortened one.
+        // This is the field the share and download handlers read for the video branch. The copy
+        // keeps the status's name, the name those handlers look for.
         Uri fileUri = Uri.fromFile(savedFile);
 
         // The broadcast and the MediaScannerConnection call below both target savedFile, which

@@ -1,5 +1,6 @@
 package com.qualelin.socialmediavideodownloader.free.DataWhatsApp;
 
+import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.MediaScannerConnection;
@@ -25,10 +26,9 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import config.AppConfig;
-import lint.LintSuppress;
-import media.MediaItem;
-import storage.StorageUtils;
+import app.model.MediaItem;
+import app.rating.AppConfig;
+import org.apache.commons.io.FileUtils;
 import whatsappstatus.StatusStore;
 
 public class VideoPlayerActivity extends BaseActivity {
@@ -55,31 +55,27 @@ public class VideoPlayerActivity extends BaseActivity {
      * concatenation.
      */
     public VideoPlayerActivity() {
-        this.saveDirectory = AppConfig.directory + "/";
+        this.saveDirectory = AppConfig.saveFolder + "/";
     }
 
     MediaItem mediaItem;
 
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void saveMediaItem(final MediaItem item) {
-        AppConfig.prepare();
-        final String path = item.getPath();
-        final String fileName = path.substring(path.lastIndexOf("/") + 1);
+        AppConfig.refresh();
+        // The item's own file name: for a status of the granted folder the path is a content URI.
+        final String fileName = item.getName();
 
         try {
-            // A failed copy is only logged, so the scan and rename below still run on a file that
-            // may not exist.
-            StorageUtils.copyToDirectory(new File(path), new File(saveDirectory));
+            // A failed copy is only logged, so the scan below still runs on a file that may not
+            // exist. The ContentResolver opens file and content URIs alike.
+            FileUtils.copyInputStreamToFile(getContentResolver().openInputStream(item.getUri()), new File(saveDirectory, fileName));
         } catch (IOException e2) {
             e2.printStackTrace();
         }
 
-        // The first 12 characters of the file name are dropped, so a name like
-        // "abcdefghijklclip.mp4" is scanned as "clip.mp4". A name shorter than 12 characters
-        // throws StringIndexOutOfBoundsException here.
-        String[] paths = new String[]{new File(this.saveDirectory + fileName.substring(12)).getAbsolutePath()};
+        String[] paths = new String[]{new File(this.saveDirectory + fileName).getAbsolutePath()};
         String uri = item.getUri().toString();
-        final String newName = fileName.substring(12);
         MediaScannerConnection.scanFile(this, paths, new String[]{uri.endsWith(".mp4") ? "video/*" : "image/*"}, new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override
             public void onMediaScannerConnected() {
@@ -91,10 +87,8 @@ public class VideoPlayerActivity extends BaseActivity {
             }
         });
 
-        // This is the copy under its original name. It is renamed to the shortened name, but
-        // savedFile keeps the original path, and the boolean from renameTo is not checked.
+        // The copy keeps the status's name, the name the download and share buttons look for.
         this.savedFile = new File(this.saveDirectory, fileName);
-        this.savedFile.renameTo(new File(this.saveDirectory, newName));
         scanMediaFile(Uri.fromFile(this.savedFile));
         MediaScannerConnection.scanFile(this, new String[]{this.savedFile.getAbsolutePath()}, new String[]{"images/*"}, new MediaScannerConnection.OnScanCompletedListener() {
             public void onScanCompleted(String path, Uri uri) {
@@ -119,7 +113,7 @@ public class VideoPlayerActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Leaving the screen is deferred until the ad helper calls goBack.
-        adHelper.showAd(true, this::goBack);
+        adHelper.showInterstitial(true, this::goBack);
     }
 
     @Override
@@ -128,7 +122,7 @@ public class VideoPlayerActivity extends BaseActivity {
         setContentView(R.layout.social_activity_video_player_kone);
 
         adHelper = new MyApplication.AdManager(getApplicationContext(), this);
-        adHelper.setup(MyApplication.adConfig);
+        adHelper.loadInterstitial(MyApplication.adType);
         videoView = (VideoView) findViewById(R.id.videoView);
         playIcon = (ImageView) findViewById(R.id.palyICon);
         backButton = (ImageView) findViewById(R.id.myback);
@@ -211,8 +205,8 @@ public class VideoPlayerActivity extends BaseActivity {
             public void onClick(View v) {
                 String type = "All Video Downloader/Whatsapp";
                 // The path is built from external storage, then Downloads, then "All Video
-                // Downloader/Whatsapp", then the item's name. The action proceeds only if that
-                // path exists as a regular file.
+                // Downloader/Whatsapp", then the item's name. Sharing proceeds only if that path
+                // exists as a regular file; otherwise the status is saved there.
                 File myDirectory = new File(Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + type + "/" + mediaItem.getName());
                 if (myDirectory.exists() && myDirectory.isFile()) {
                     try {
@@ -268,7 +262,9 @@ public class VideoPlayerActivity extends BaseActivity {
                         Toast.makeText(VideoPlayerActivity.this, "Download First !", 0).show();
                     }
                 } else {
-                    Toast.makeText(VideoPlayerActivity.this, "Download First !", 0).show();
+                    // A status not saved yet is saved into the app's folder.
+                    saveMediaItem(mediaItem);
+                    Toast.makeText(VideoPlayerActivity.this, "Download Successfully", 0).show();
                 }
             }
         });
@@ -276,7 +272,7 @@ public class VideoPlayerActivity extends BaseActivity {
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            @LintSuppress("WrongConstant")
+            @SuppressLint("WrongConstant")
             public void onClick(View v) {
                 String type = "All Video Downloader/Whatsapp";
                 File myDirectory = new File(Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + type + "/" + mediaItem.getName());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.io.File;
 
-import wg.c_2;
+import alerts.AlertToast;
 
     class ConfirmDeleteListener implements DialogInterface.OnClickListener {
         final DeleteClickListener deleteClickListener;
@@ -32,12 +32,12 @@ import wg.c_2;
                 FacebookGalleryActivity.emptyView.setVisibility(View.GONE);
             }
 
-            new c_2.b_2(deleteClickListener.adapter.context)
-                    .j("Delete")
-                    .h(0)
-                    .g("Delete Successfully")
-                    .i(c_2.c_3.SUCCESS)
-                    .k();
+            new AlertToast.Builder(deleteClickListener.adapter.context)
+                    .setTitle("Delete")
+                    .setDuration(0)
+                    .setMessage("Delete Successfully")
+                    .setStyle(AlertToast.Style.SUCCESS)
+                    .show();
 
         }
     }

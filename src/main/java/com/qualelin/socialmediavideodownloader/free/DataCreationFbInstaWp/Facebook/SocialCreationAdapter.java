@@ -22,20 +22,18 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qualelin.socialmediavideodownloader.free.AppResources;
+import com.qualelin.socialmediavideodownloader.free.R;
 import com.qualelin.socialmediavideodownloader.free.DataSettings.VideoPlayerActivity;
 import com.qualelin.socialmediavideodownloader.free.DataWhatsApp.PhotosActivity;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import nn.d_2;
-
-import a.a_2;
+import android.annotation.SuppressLint;
 
 /**
  * Shows one row per file with its name, thumbnail and duration. The list is stored as given, not
@@ -55,7 +53,7 @@ public class SocialCreationAdapter extends RecyclerView.Adapter<SocialCreationAd
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.LayoutResources.social_item_creation, parent, false);
+                .inflate(R.layout.social_item_creation, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -146,16 +144,16 @@ public class SocialCreationAdapter extends RecyclerView.Adapter<SocialCreationAd
         ImageView thumbnail,moreOption;
         LinearLayout playLayout,durationLayout;
 
-        public ItemViewHolder(@o0_2 @d_2 View itemView) {
+        public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            thumbnail = itemView.findViewById(AppResources.IdResources.thunmImageView);
-            titleText = itemView.findViewById(AppResources.IdResources.titletext);
-            durationText = itemView.findViewById(AppResources.IdResources.itemDuration);
+            thumbnail = itemView.findViewById(R.id.thunmImageView);
+            titleText = itemView.findViewById(R.id.titletext);
+            durationText = itemView.findViewById(R.id.itemDuration);
 
-            playLayout = itemView.findViewById(AppResources.IdResources.cardplay);
-            durationLayout = itemView.findViewById(AppResources.IdResources.duration);
+            playLayout = itemView.findViewById(R.id.cardplay);
+            durationLayout = itemView.findViewById(R.id.duration);
 
-            moreOption = itemView.findViewById(AppResources.IdResources.moreoption);
+            moreOption = itemView.findViewById(R.id.moreoption);
 
         }
 
@@ -186,19 +184,19 @@ public class SocialCreationAdapter extends RecyclerView.Adapter<SocialCreationAd
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 
-        View customView = inflater.inflate(AppResources.LayoutResources.social_popup_layout, null);
+        View customView = inflater.inflate(R.layout.social_popup_layout, null);
 
 
-        LinearLayout deletelayout = customView.findViewById(AppResources.IdResources.delte);
-        LinearLayout fb = customView.findViewById(AppResources.IdResources.morefb);
-        LinearLayout share =customView.findViewById(AppResources.IdResources.myShare);
+        LinearLayout deletelayout = customView.findViewById(R.id.delte);
+        LinearLayout fb = customView.findViewById(R.id.morefb);
+        LinearLayout share =customView.findViewById(R.id.myShare);
 
         final File file = new File(files.get(position).getAbsolutePath());
 
         deletelayout.setOnClickListener(new DeleteClickListener(this,mPopupWindow,position));
         fb.setOnClickListener(new View.OnClickListener() {
            @Override
-           @a_2("WrongConstant")
+           @SuppressLint("WrongConstant")
            public void onClick(View view) {
 
 
@@ -286,7 +284,7 @@ public class SocialCreationAdapter extends RecyclerView.Adapter<SocialCreationAd
         share.setOnClickListener(new View.OnClickListener(){
 
             @Override
-            @a_2("WrongConstant")
+            @SuppressLint("WrongConstant")
             public void onClick(View view) {
                 try {
 

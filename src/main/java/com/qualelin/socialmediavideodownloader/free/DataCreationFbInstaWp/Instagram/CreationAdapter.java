@@ -22,15 +22,13 @@ import com.qualelin.socialmediavideodownloader.free.DataSettings.VideoPlayerActi
 import com.qualelin.socialmediavideodownloader.free.DataWhatsApp.PhotosActivity;
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import lint.SuppressLint;
-
-import nullness.NotNull;
+import android.annotation.SuppressLint;
 
 /**
  * Lists saved files as cards showing a thumbnail, the name, a duration badge for .mp4 files and a
@@ -58,7 +56,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
         TextView duration;
         TextView title;
 
-        public ItemViewHolder(@NonNull @NotNull View itemView) {
+        public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             this.thumbnail = itemView.findViewById(R.id.thunmImageView);
             this.title = itemView.findViewById(R.id.titletext);

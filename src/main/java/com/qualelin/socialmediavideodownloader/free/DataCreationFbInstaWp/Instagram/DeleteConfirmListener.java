@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.io.File;
 
-import toast.StatusToast;
+import alerts.AlertToast;
 
 /**
  * Handles YES in the confirm dialog used below API 30. It deletes the file if present, drops the
@@ -35,11 +35,11 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
             InstagramStoreDataActivity.emptyView.setVisibility(View.GONE);
 
         }
-        new StatusToast.Builder(menuListener.adapter.context)
+        new AlertToast.Builder(menuListener.adapter.context)
                 .setTitle("Delete")
                 .setDuration(0)
                 .setMessage("Delete Successfully")
-                .setType(StatusToast.Type.SUCCESS)
+                .setStyle(AlertToast.Style.SUCCESS)
                 .show();
 
     }

@@ -20,14 +20,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import com.qualelin.socialmediavideodownloader.free.AppResources;
-import com.qualelin.socialmediavideodownloader.free.AppResources.DrawableResources;
-import com.qualelin.socialmediavideodownloader.free.AppResources.IdResources;
-import com.qualelin.socialmediavideodownloader.free.AppResources.LayoutResources;
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
 import com.qualelin.socialmediavideodownloader.free.MyApplication;
+import com.qualelin.socialmediavideodownloader.free.R;
 
 import app.media.AdCloseCallback;
 
@@ -36,7 +34,7 @@ import ui.stories.StoryPagerAdapter;
 import transformers.PageTransformer;
 
 import utils.AppConstants;
-import utils.MediaStorage;
+import storage.MediaStorage;
 
 import java.util.ArrayList;
 
@@ -78,7 +76,7 @@ public class FullViewActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if (downloadId == id) {
-                adManager.showAd(false, new AdCloseCallback() {
+                adManager.showInterstitial(false, new AdCloseCallback() {
                     @Override
                     public void onClose() {
                         // 0 is the value of Toast.LENGTH_SHORT, hence the WrongConstant
@@ -97,10 +95,10 @@ public class FullViewActivity extends BaseActivity {
      * ad closes.
      */
     public void downloadStory(String url) {
-        downloadDialog = new Dialog(this, AppResources.StyleResources.fulldialog);
+        downloadDialog = new Dialog(this, R.style.fulldialog);
         downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        downloadDialog.setContentView(LayoutResources.social_getting_stories);
-        TextView text = (TextView)downloadDialog.findViewById(IdResources.msg);
+        downloadDialog.setContentView(R.layout.social_getting_stories);
+        TextView text = (TextView)downloadDialog.findViewById(R.id.msg);
         text.setText("Downloading...");
         downloadDialog.setCancelable(false);
         downloadDialog.show();
@@ -128,7 +126,7 @@ public class FullViewActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        adManager.showAd(true, new AdCloseCallback() {
+        adManager.showInterstitial(true, new AdCloseCallback() {
             @Override
             public void onClose() {
                 FullViewActivity.super.onBackPressed();
@@ -139,18 +137,18 @@ public class FullViewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResources.social_activity_fullview);
+        setContentView(R.layout.social_activity_fullview);
 
         // Registered here and unregistered in onDestroy. Keep the two calls paired.
         registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         adManager = new MyApplication.AdManager(getApplicationContext(), this);
-        adManager.load(MyApplication.adUnitId);
-        viewPager = (ViewPager) findViewById(IdResources.viewpager);
-        indicatorLayout = (LinearLayout) findViewById(IdResources.indicator);
-        titleText = (TextView) findViewById(IdResources.title);
-        menuButton = (ImageView) findViewById(IdResources.menu);
-        shareButton = (ImageView) findViewById(IdResources.share);
-        whatsappButton = (ImageView) findViewById(IdResources.whatShare);
+        adManager.loadInterstitial(MyApplication.adType);
+        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        indicatorLayout = (LinearLayout) findViewById(R.id.indicator);
+        titleText = (TextView) findViewById(R.id.title);
+        menuButton = (ImageView) findViewById(R.id.menu);
+        shareButton = (ImageView) findViewById(R.id.share);
+        whatsappButton = (ImageView) findViewById(R.id.whatShare);
 
 
         viewPager.setPageTransformer(true, new PageTransformer());
@@ -191,14 +189,14 @@ public class FullViewActivity extends BaseActivity {
             if (fromScreen.equals("StoryDetails")) {
 
 
-                menuButton.setImageDrawable(f1.d_2.i(this, DrawableResources.image_colored_download));
+                menuButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.image_colored_download));
                 shareButton.setVisibility(View.GONE);
                 whatsappButton.setVisibility(View.GONE);
             } else if (fromScreen.equals("DashboardFragment")) {
                 menuButton.setVisibility(View.GONE);
             } else
              {
-                menuButton.setImageDrawable(f1.d_2.i(this, DrawableResources.ic_baseline_delete_24));
+                menuButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_baseline_delete_24));
 
             }
 
@@ -251,19 +249,19 @@ public class FullViewActivity extends BaseActivity {
                 dots = new ImageView[pageCount];
                 for (int i = 0; i < pageCount; i++) {
                     dots[i] = new ImageView(this);
-                    dots[i].setImageDrawable(f1.d_2.i(getApplicationContext(), DrawableResources.non_activedot));
+                    dots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.non_activedot));
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     // Margins are in pixels, not dp.
                     params.setMargins(5, 5, 5, 5);
                     indicatorLayout.addView(dots[i], params);
                 }
-                dots[position].setImageDrawable(f1.d_2.i(getApplicationContext(), DrawableResources.active_dot));
+                dots[position].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_dot));
             }
         }
 
 
         // onPageChangeListener//
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -295,9 +293,9 @@ public class FullViewActivity extends BaseActivity {
                 if (mediaList.size()>1) {
                     if (!fromScreen.equals("StoryDownloads")) {  //play with indicator
                         for (int j = 0; j < pageCount; j++) {
-                            dots[j].setImageDrawable(f1.d_2.i(getApplicationContext(), DrawableResources.non_activedot));
+                            dots[j].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.non_activedot));
                         }
-                        dots[i].setImageDrawable(f1.d_2.i(getApplicationContext(), DrawableResources.active_dot));
+                        dots[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_dot));
                     }
                 }
 
@@ -319,7 +317,7 @@ public class FullViewActivity extends BaseActivity {
 
 
 
-        findViewById(IdResources.back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Calls the default back handling directly, skipping the ad that the back key
@@ -339,7 +337,7 @@ public class FullViewActivity extends BaseActivity {
                 // saveDirectory. StoryDetails never gets here because its share button is hidden.
                 if (type.equals("save")|| fromScreen.equals("StoryDownloads") || fromScreen.equals("DashboardFragment")) {
                     int position = viewPager.getCurrentItem();
-                    String mediaPath = fromScreen.equals("StoryDownloads") || fromScreen.equals("DashboardFragment") ? MediaStorage.storiesDirectory + "/" + mediaList.get(position) :  MediaStorage.saveDirectory + "/" + mediaList.get(position);
+                    String mediaPath = fromScreen.equals("StoryDownloads") || fromScreen.equals("DashboardFragment") ? MediaStorage.storyFolder + "/" + mediaList.get(position) :  MediaStorage.postFolder + "/" + mediaList.get(position);
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     if (mediaPath.endsWith(".mp4")) {
@@ -366,7 +364,7 @@ public class FullViewActivity extends BaseActivity {
 
                 if (type.equals("save") || fromScreen.equals("StoryDownloads") || fromScreen.equals("DashboardFragment")) {
                         int position = viewPager.getCurrentItem();
-                        String mediaPath = fromScreen.equals("StoryDownloads") || fromScreen.equals("DashboardFragment")? MediaStorage.storiesDirectory + "/" + mediaList.get(position) :  MediaStorage.saveDirectory + "/" + mediaList.get(position);
+                        String mediaPath = fromScreen.equals("StoryDownloads") || fromScreen.equals("DashboardFragment")? MediaStorage.storyFolder + "/" + mediaList.get(position) :  MediaStorage.postFolder + "/" + mediaList.get(position);
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         sendIntent.setType("*/*");

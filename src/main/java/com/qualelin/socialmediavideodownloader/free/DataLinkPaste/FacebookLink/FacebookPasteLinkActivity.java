@@ -43,6 +43,7 @@ import com.qualelin.socialmediavideodownloader.free.DataFacebookStories.FbStorie
 import com.qualelin.socialmediavideodownloader.free.DataHint.AllHelpActivity;
 import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.Download.FacebookDownloadDataActivity;
 import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.InstagramLink.InstagramPasteLinkActivity;
+import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink.VideoLinkAdapter;
 import com.qualelin.socialmediavideodownloader.free.DataProgress.ProgressListActivity;
 import com.qualelin.socialmediavideodownloader.free.DataSettings.VideoPlayerActivity;
 import com.qualelin.socialmediavideodownloader.free.DataSettings.store_model_video_link;
@@ -57,7 +58,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.huxq17.download.Pump;
 
 import linktools.AdTracker;
-import linktools.LinkUtils;
+import utils.LinkUtils;
 
 import tracking.AdConfig;
 
@@ -71,7 +72,7 @@ import stories.StoryManager;
 
 import storymodel.StoryItem;
 
-import toastview.StyledToast;
+import alerts.AlertToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,7 +93,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class FacebookPasteLinkActivity extends BaseActivity {
+public class FacebookPasteLinkActivity extends BaseActivity implements VideoLinkAdapter.PreviewHost {
     StoryManager storyRepository;
     StoryFetcher storyHelper;
     /**
@@ -108,7 +109,7 @@ public class FacebookPasteLinkActivity extends BaseActivity {
     List<StoryItem> storyList;
     StoryAdapter storyAdapter;
     int noShowCount = 0;
-    private FacebookLinkAdapter videoAdapter;
+    private VideoLinkAdapter videoAdapter;
     private int advertAllow = 0;
     private ClipboardManager systemClipboard;
     private AdTracker linkStore;
@@ -169,7 +170,7 @@ public class FacebookPasteLinkActivity extends BaseActivity {
     }
 
     private void recordLink() {
-        linkStore.logLink("FB", pastedLink, false);
+        linkStore.logEvent("FB", pastedLink, false);
     }
 
     private void triggerDownload() {
@@ -197,11 +198,11 @@ public class FacebookPasteLinkActivity extends BaseActivity {
         public void onResult(int result, store_model_video_link linkData,
                              ArrayList<listVideos> videos, String message) {
             if (result == 0) {
-                new StyledToast.Builder(FacebookPasteLinkActivity.this)
+                new AlertToast.Builder(FacebookPasteLinkActivity.this)
                         .setTitle("Failed to Download!")
                         .setMessage("Please use try again")
                         .setDuration(0)
-                        .setStyle(StyledToast.Style.ERROR)
+                        .setStyle(AlertToast.Style.ERROR)
                         .show();
             } else if (result == 1) {
                 if (linkData != null) {
@@ -230,44 +231,44 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                             // The deduplicated list is cached under pastedLink, and setPreviewData
                             // reads it back from MainActivity.linkCache by that same key.
                             // pastedLink must therefore not change between here and the UI call.
-                            MainActivity.linkCache.put(pastedLink, list);
-                            if (LinkUtils.isInternetAvailable(FacebookPasteLinkActivity.this)) {
+                            MainActivity.linkCache.put(pastedLink, new CopyOnWriteArrayList<>(list));
+                            if (LinkUtils.isNetworkAvailable(FacebookPasteLinkActivity.this)) {
                                 MyApplication.getInstance();
                                 int allowed = advertAllow;
                                 showAdapterOnUi(list);
                             } else {
-                                new StyledToast.Builder(FacebookPasteLinkActivity.this)
+                                new AlertToast.Builder(FacebookPasteLinkActivity.this)
                                         .setTitle("No Internet")
                                         .setMessage("Internet Connection Error!")
                                         .setDuration(0)
-                                        .setStyle(StyledToast.Style.ERROR)
+                                        .setStyle(AlertToast.Style.ERROR)
                                         .show();
                             }
                         } else {
                             detailsCard.setVisibility(View.GONE);
-                            new StyledToast.Builder(FacebookPasteLinkActivity.this)
+                            new AlertToast.Builder(FacebookPasteLinkActivity.this)
                                     .setTitle("No Download Link Found !")
                                     .setMessage("Please use different URL")
                                     .setDuration(0)
-                                    .setStyle(StyledToast.Style.INFO)
+                                    .setStyle(AlertToast.Style.INFO)
                                     .show();
                         }
                     } else {
                         detailsCard.setVisibility(View.GONE);
-                        new StyledToast.Builder(FacebookPasteLinkActivity.this)
+                        new AlertToast.Builder(FacebookPasteLinkActivity.this)
                                 .setTitle("No Download Link Found !")
                                 .setMessage("Please use different URL")
                                 .setDuration(0)
-                                .setStyle(StyledToast.Style.INFO)
+                                .setStyle(AlertToast.Style.INFO)
                                 .show();
                     }
                 } else {
                     detailsCard.setVisibility(View.GONE);
-                    new StyledToast.Builder(FacebookPasteLinkActivity.this)
+                    new AlertToast.Builder(FacebookPasteLinkActivity.this)
                             .setTitle("No Download Link Found !")
                             .setMessage("Please use different URL")
                             .setDuration(0)
-                            .setStyle(StyledToast.Style.INFO)
+                            .setStyle(AlertToast.Style.INFO)
                             .show();
                 }
             } else if (result == 2) {
@@ -277,25 +278,25 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                     // A copy of the videos is cached, so the cached list is a separate list from
                     // the one passed in.
                     MainActivity.linkCache.put(pastedLink, new CopyOnWriteArrayList<>(videos));
-                    if (LinkUtils.isInternetAvailable(FacebookPasteLinkActivity.this)) {
+                    if (LinkUtils.isNetworkAvailable(FacebookPasteLinkActivity.this)) {
                         MyApplication.getInstance();
                         int allowed = advertAllow;
                         showVideoListOnUi(videos);
                     } else {
-                        new StyledToast.Builder(FacebookPasteLinkActivity.this)
+                        new AlertToast.Builder(FacebookPasteLinkActivity.this)
                                 .setTitle("No Internet")
                                 .setMessage("Internet Connection Error!")
                                 .setDuration(0)
-                                .setStyle(StyledToast.Style.ERROR)
+                                .setStyle(AlertToast.Style.ERROR)
                                 .show();
                     }
                 } else {
                     detailsCard.setVisibility(View.GONE);
-                    new StyledToast.Builder(FacebookPasteLinkActivity.this)
+                    new AlertToast.Builder(FacebookPasteLinkActivity.this)
                             .setTitle("No Download Link Found !")
                             .setMessage("Please use different URL")
                             .setDuration(0)
-                            .setStyle(StyledToast.Style.INFO)
+                            .setStyle(AlertToast.Style.INFO)
                             .show();
                 }
             }
@@ -328,7 +329,7 @@ public class FacebookPasteLinkActivity extends BaseActivity {
             // videoList is replaced by the same list object handed to the adapter, so later
             // appends to videoList show up after a notify call.
             videoList = list;
-            videoAdapter = new FacebookLinkAdapter(FacebookPasteLinkActivity.this, list);
+            videoAdapter = new VideoLinkAdapter(FacebookPasteLinkActivity.this, list);
             videoRecycler.setLayoutManager(new NRecyclerLayoutManager(
                     FacebookPasteLinkActivity.this, 3));
             videoRecycler.setAdapter(videoAdapter);
@@ -345,12 +346,12 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                     });
             videoList = list;
             videoRecycler.setHasFixedSize(true);
-            videoAdapter = new FacebookLinkAdapter(FacebookPasteLinkActivity.this,
+            videoAdapter = new VideoLinkAdapter(FacebookPasteLinkActivity.this,
                     videoList);
             videoRecycler.setLayoutManager(new NRecyclerLayoutManager(
                     FacebookPasteLinkActivity.this, 3));
             videoRecycler.setAdapter(videoAdapter);
-            videoAdapter.setOnItemClickListener((view, position, id) -> {
+            videoAdapter.setClickListener((view, position, id) -> {
                 onItemSelected(view, position, id);
             });
             setPreviewData(videoList);
@@ -485,7 +486,7 @@ public class FacebookPasteLinkActivity extends BaseActivity {
         if (videoList == null) {
             videoList = new ArrayList<>();
         }
-        int mode = MainActivity.displayMode;
+        int mode = MainActivity.selectedPosition;
         CopyOnWriteArrayList<listVideos> list = MainActivity.linkCache.get(pastedLink);
         // If any cached URL points at fbcdn.net, isFbCdnLink is set, which changes how
         // addLinksFromResult treats the next secondary result. The first cached entry becomes the
@@ -503,7 +504,9 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                 } else {
                     list.get(i).setIs_selected(false);
                 }
-                videoList.add(list.get(i));
+                if (!videoList.contains(list.get(i))) {
+                    videoList.add(list.get(i));
+                }
                 StringBuilder sb = new StringBuilder();
                 sb.append("setData: ");
                 sb.append(list.get(i).getN_link_url());
@@ -535,7 +538,7 @@ public class FacebookPasteLinkActivity extends BaseActivity {
         sb.append("startDownload: ");
         sb.append(downloadLink);
         analytics.logEvent("TLF", downloadLink, false);
-        File file = new File("/storage/emulated/0/Download/All Video Downloader/Instagram");
+        File file = new File(Environment.getExternalStorageDirectory() + "/Download/All Video Downloader/Instagram");
         file.mkdirs();
         String sourceName = null;
         if (pastedLink.contains("facebook")) {
@@ -546,7 +549,7 @@ public class FacebookPasteLinkActivity extends BaseActivity {
             sourceName = "instagram";
         }
         Toast.makeText(this, "Download Start", Toast.LENGTH_SHORT).show();
-        Pump.newRequest(downloadLink, new File("/storage/emulated/0/Download/All Video Downloader/To Facebook/" + System.currentTimeMillis() + sourceName + ".mp4").getPath()).setRequestBuilder(new Request.Builder()).setDownloadTaskExecutor(MyApplication.getInstance().downloadExecutor).forceReDownload(true).threadNum(3).submit();
+        Pump.newRequest(downloadLink, new File(Environment.getExternalStorageDirectory() + "/Download/All Video Downloader/To Facebook/" + System.currentTimeMillis() + sourceName + ".mp4").getPath()).setRequestBuilder(new Request.Builder()).setDownloadTaskExecutor(MyApplication.getInstance().musicExecutor).forceReDownload(true).threadNum(3).submit();
         // The progress screen receives the download URL under "LEJOLINK".
         startActivity(new Intent(this, ProgressListActivity.class).putExtra("LEJOLINK", downloadLink));
     }
@@ -578,33 +581,33 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                 return;
             } else if (pastedLink.contains("https://www.instagram.com/")) {
                 linkInput.getText().clear();
-                startActivity(new Intent(this, InstagramPasteLinkActivity.class));
+                startActivity(new Intent(this, InstagramPasteLinkActivity.class).putExtra("other_link", pastedLink));
             } else if (!LinkUtils.isValidUrl(pastedLink)) {
-                new StyledToast.Builder(this)
+                new AlertToast.Builder(this)
                         .setTitle("Invalid URL")
                         .setMessage("Please paste valid URL")
                         .setDuration(0)
-                        .setStyle(StyledToast.Style.ERROR)
+                        .setStyle(AlertToast.Style.ERROR)
                         .show();
             } else if (LinkUtils.isYoutubeUrl(pastedLink) || LinkUtils.isYoutubeShortUrl(pastedLink)) {
-                new StyledToast.Builder(this)
+                new AlertToast.Builder(this)
                         .setTitle("Invalid URL")
                         .setMessage("This app does not support video downloading from YouTube due to its Terms of Service")
                         .setDuration(0)
-                        .setStyle(StyledToast.Style.ERROR)
+                        .setStyle(AlertToast.Style.ERROR)
                         .show();
-            } else if (LinkUtils.isInternetAvailable(this)) {
+            } else if (LinkUtils.isNetworkAvailable(this)) {
                 // The spinner is hidden, and the card is shown again, by
                 // LinkFetchCallback.onResult.
                 checkLayout.setVisibility(View.VISIBLE);
                 detailsCard.setVisibility(View.GONE);
                 fetchVideoLinks();
             } else {
-                new StyledToast.Builder(this)
+                new AlertToast.Builder(this)
                         .setTitle("No Internet")
                         .setMessage("Internet Connection Error!")
                         .setDuration(0)
-                        .setStyle(StyledToast.Style.ERROR)
+                        .setStyle(AlertToast.Style.ERROR)
                         .show();
             }
         }
@@ -676,12 +679,12 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                         // The override to 400x400 with RGB_565 keeps the thumbnail small. RGB_565
                         // uses 2 bytes per pixel instead of 4, so a 400x400 bitmap takes 320,000
                         // bytes rather than 640,000.
-                        Glide.with(this).m().load(thumbnail).w0(R.drawable.transparentdrable)
-                                .apply(new RequestOptions().s().B().override(400, 400)
+                        Glide.with(this).asBitmap().load(thumbnail).placeholder(R.drawable.transparentdrable)
+                                .apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400)
                                         .format(DecodeFormat.PREFER_RGB_565)).into(thumbnailView);
                     } else {
-                        Glide.with(this).m().load(thumbnailUrl).w0(R.drawable.transparentdrable)
-                                .apply(new RequestOptions().s().B().override(400, 400)
+                        Glide.with(this).asBitmap().load(thumbnailUrl).placeholder(R.drawable.transparentdrable)
+                                .apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400)
                                         .format(DecodeFormat.PREFER_RGB_565)).into(thumbnailView);
                     }
                 }
@@ -697,18 +700,18 @@ public class FacebookPasteLinkActivity extends BaseActivity {
      */
     public void startSelectedDownload() {
         if (selectedIndex >= videoList.size()) {
-            new StyledToast.Builder(this)
+            new AlertToast.Builder(this)
                     .setTitle("Failed")
                     .setMessage("Please use try again")
                     .setDuration(0)
-                    .setStyle(StyledToast.Style.ERROR)
+                    .setStyle(AlertToast.Style.ERROR)
                     .show();
         } else if (videoList.get(selectedIndex).getN_link_url() == null || videoList.get(selectedIndex).getN_link_url().isEmpty()) {
-            new StyledToast.Builder(this)
+            new AlertToast.Builder(this)
                     .setTitle("Link is invalid")
                     .setMessage("Please try other file")
                     .setDuration(0)
-                    .setStyle(StyledToast.Style.ERROR)
+                    .setStyle(AlertToast.Style.ERROR)
                     .show();
         } else if (MainActivity.directDownload) {
             downloadVideoFile(videoList.get(videoList.size() - 1).getN_link_url());
@@ -729,11 +732,11 @@ public class FacebookPasteLinkActivity extends BaseActivity {
         // reaching startSelectedDownload, whose own bound check only rejects indexes that are too
         // large.
         if (selectedIndex == -1) {
-            new StyledToast.Builder(this)
+            new AlertToast.Builder(this)
                     .setTitle("Wait..")
                     .setMessage("Please select Video to download")
                     .setDuration(0)
-                    .setStyle(StyledToast.Style.INFO)
+                    .setStyle(AlertToast.Style.INFO)
                     .show();
             return;
         }
@@ -803,8 +806,8 @@ public class FacebookPasteLinkActivity extends BaseActivity {
 
                 switch (MainActivity.platformType) {
                     case 0:
-                        new File("/storage/emulated/0/Download/My FaceBook").mkdir();
-                        savedFile = new File("/storage/emulated/0/Download/My FaceBook" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook").mkdir();
+                        savedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook" + File.separator + System.currentTimeMillis() + ".mp4");
                         fileOutputStream = new FileOutputStream(savedFile);
                         MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
                                 new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -816,8 +819,8 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                         break;
 
                     case 1:
-                        new File("/storage/emulated/0/Download/My Vimeo").mkdir();
-                        savedFile = new File("/storage/emulated/0/Download/My Vimeo" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My Vimeo").mkdir();
+                        savedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My Vimeo" + File.separator + System.currentTimeMillis() + ".mp4");
                         fileOutputStream = new FileOutputStream(savedFile);
                         MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
                                 new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -829,8 +832,8 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                         break;
 
                     case 2:
-                        new File("/storage/emulated/0/Download/My Instagram").mkdir();
-                        savedFile = new File("/storage/emulated/0/Download/My Instagram" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My Instagram").mkdir();
+                        savedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My Instagram" + File.separator + System.currentTimeMillis() + ".mp4");
                         fileOutputStream = new FileOutputStream(savedFile);
                         MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
                                 new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -842,8 +845,8 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                         break;
 
                     case 3:
-                        new File("/storage/emulated/0/Download/My FaceBook Watch").mkdir();
-                        savedFile = new File("/storage/emulated/0/Download/My FaceBook Watch" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook Watch").mkdir();
+                        savedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook Watch" + File.separator + System.currentTimeMillis() + ".mp4");
                         fileOutputStream = new FileOutputStream(savedFile);
                         MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
                                 new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -855,8 +858,8 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                         break;
 
                     case 4:
-                        new File("/storage/emulated/0/Download/My WhatsApp").mkdir();
-                        savedFile = new File("/storage/emulated/0/Download/My WhatsApp" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My WhatsApp").mkdir();
+                        savedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My WhatsApp" + File.separator + System.currentTimeMillis() + ".mp4");
                         fileOutputStream = new FileOutputStream(savedFile);
                         MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
                                 new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -868,8 +871,8 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                         break;
 
                     case 5:
-                        new File("/storage/emulated/0/Download/My Nine Gag").mkdir();
-                        savedFile = new File("/storage/emulated/0/Download/My Nine Gag" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My Nine Gag").mkdir();
+                        savedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My Nine Gag" + File.separator + System.currentTimeMillis() + ".mp4");
                         fileOutputStream = new FileOutputStream(savedFile);
                         // Save file path to the store model
                         linkStore.saveFile(System.currentTimeMillis() + ".mp4", savedFile.getAbsolutePath());
@@ -1039,8 +1042,8 @@ public class FacebookPasteLinkActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.social_activity_facebook_paste_link);
-        nativeAdManager = new MyApplication.AdHelper(this.getApplicationContext(), this);
-        this.nativeAdManager.loadAds(MyApplication.nativeAdUnit);
+        nativeAdManager = new MyApplication.AdManager(this.getApplicationContext(), this);
+        this.nativeAdManager.loadInterstitial(MyApplication.adType);
         // Native ads are only requested when a network is available. The ad helper itself is
         // always created, because back navigation and downloads go through its interstitial.
         if (AppConfig.isNetworkAvailable(this)) {
@@ -1171,11 +1174,11 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                 // An empty field stops here, before NAKHUSINASAMAJ and before the rating prompt.
                 String linkStr = linkInput.getText().toString();
                 if (linkStr.isEmpty()) {
-                    new StyledToast.Builder(FacebookPasteLinkActivity.this)
+                    new AlertToast.Builder(FacebookPasteLinkActivity.this)
                             .setTitle("Link Not Found")
                             .setDuration(0)
                             .setMessage("Please Enter Link !")
-                            .setStyle(StyledToast.Style.ERROR)
+                            .setStyle(AlertToast.Style.ERROR)
                             .show();
                     return;
                 }
@@ -1192,7 +1195,7 @@ public class FacebookPasteLinkActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 MainActivity.playFromPaste = true;
-                MainActivity.playFromStories = false;
+                MainActivity.playFromGallery = false;
                 MainActivity.playFromStatus = false;
                 MainActivity.fromDownloadTab = false;
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -1279,7 +1282,7 @@ public class FacebookPasteLinkActivity extends BaseActivity {
     }
 
     File savedFile;
-    private MyApplication.AdHelper nativeAdManager;
+    private MyApplication.AdManager nativeAdManager;
 
     @Override
     protected void onResume() {
@@ -1322,8 +1325,8 @@ public class FacebookPasteLinkActivity extends BaseActivity {
      */
     public void showRateDialogIfNeeded() {
         SharedPreferences shared_preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        new StringBuilder().append(".......act......rate.......ccccc..........first_open :: ").append(MyApplication.rateDialogShown);
-        if (!MyApplication.rateDialogShown) {
+        new StringBuilder().append(".......act......rate.......ccccc..........first_open :: ").append(MyApplication.isAdsEnabled);
+        if (!MyApplication.isAdsEnabled) {
             int cc = new Random().nextInt(2);
             new StringBuilder().append(".......act......rate.......ccccc..........random :: ").append(cc);
             if (cc == 0) {
@@ -1333,7 +1336,7 @@ public class FacebookPasteLinkActivity extends BaseActivity {
                     if (noShowCount > 2) {
                         RateUsDialog rateDailog = new RateUsDialog(this);
                         rateDailog.show();
-                        MyApplication.rateDialogShown = true;
+                        MyApplication.isAdsEnabled = true;
                         return;
                     }
 
@@ -1357,7 +1360,7 @@ public class FacebookPasteLinkActivity extends BaseActivity {
         nativeAdShimmer.startShimmer();
         LinearLayout nativeAdTemplate = nativeAdContainer.findViewById(R.id.templateContainer);
 
-        nativeAdManager.showNativeAd(MyApplication.nativeAdUnit, nativeAdShimmer, nativeAdTemplate, false);
+        nativeAdManager.loadNative(MyApplication.adType, nativeAdShimmer, nativeAdTemplate, false);
 
         // Load second native ad (banner style)
         View nativeAdBannerContainer = findViewById(R.id.nativeadbanner);
@@ -1365,6 +1368,6 @@ public class FacebookPasteLinkActivity extends BaseActivity {
         nativeAdBannerShimmer.startShimmer();
         LinearLayout nativeAdBannerTemplate = nativeAdBannerContainer.findViewById(R.id.templateContainer);
 
-        nativeAdManager.showNativeAd(MyApplication.nativeAdUnit, nativeAdBannerShimmer, nativeAdBannerTemplate, true);
+        nativeAdManager.loadNative(MyApplication.adType, nativeAdBannerShimmer, nativeAdBannerTemplate, true);
     }
 }

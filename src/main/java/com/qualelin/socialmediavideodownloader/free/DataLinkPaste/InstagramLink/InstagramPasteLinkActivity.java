@@ -1,5 +1,6 @@
 package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.InstagramLink;
 
+import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
@@ -42,10 +43,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.LintSuppress;
-
-import ca.ImageRequestOptions;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
 import com.qualelin.socialmediavideodownloader.free.DataHint.AllHelpActivity;
@@ -54,6 +51,9 @@ import com.qualelin.socialmediavideodownloader.free.DataInstagramStories.Jsrivat
 import com.qualelin.socialmediavideodownloader.free.DataInstagramStories.Story.Story;
 import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.FacebookPasteLinkActivity;
 import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.InstagramLink.Download.InstagramDownloadDataActivity;
+import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink.CopyOnWriteListTask;
+import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink.ListUpdateTask;
+import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink.VideoLinkAdapter;
 import com.qualelin.socialmediavideodownloader.free.DataProgress.ProgressListActivity;
 import com.qualelin.socialmediavideodownloader.free.DataSettings.VideoPlayerActivity;
 import com.qualelin.socialmediavideodownloader.free.DataSettings.store_model_video_link;
@@ -71,15 +71,17 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.huxq17.download.Pump;
 
-import d7.AdTracker;
-import d7.LinkUtils;
+import linktools.AdTracker;
+import utils.LinkUtils;
 
-import c8.AdConfig;
+import tracking.AdConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -87,8 +89,6 @@ import app.media.ResultCallback;
 
 import app.rating.AppConfig;
 import app.rating.RateUsDialog;
-
-import i9.ImageDecodeFormat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,12 +115,15 @@ import s7.VolleyHelper;
 import ui.stories.StoryListAdapter;
 import ui.stories.StoryTrayAdapter;
 
-import wg.Alerts.AlertBuilder;
-import wg.Alerts.AlertType;
+import alerts.AlertToast;
 
-public class InstagramPasteLinkActivity extends BaseActivity implements StoryTrayAdapter.OnTrayClickListener {
+public class InstagramPasteLinkActivity extends BaseActivity implements StoryTrayAdapter.OnTrayClickListener, VideoLinkAdapter.PreviewHost {
     // Constants
     private static final int MAX_SHORT_FILENAME_LENGTH = 35;
+    /**
+     * The story service's address; runs and tests point it at a stand-in on this machine.
+     */
+    public static String apiAddress = "https://i.instagram.com";
 
     // State variables
     public static String currentLink = ""; // Current video link
@@ -173,7 +176,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
     private SharedPreferences preferences;
 
     // Adapters
-    private LinkAdapter linkAdapter;
+    private VideoLinkAdapter linkAdapter;
 
     // Download state
     private String fileName;
@@ -216,7 +219,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
     FinalJsonPrivate userStories;
 
 
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     private void initInputViews() {
         linkEditText = findViewById(R.id.edtLink);
         pasteButton =  findViewById(R.id.btnPaste);
@@ -295,7 +298,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                 }
                 position++;
             }
-            linkAdapter.refresh();
+            linkAdapter.notifyDataSetChanged();
             linksLoading = false;
         }
         refreshList();
@@ -319,7 +322,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
             }
             videoLinks.add(links.get(i));
         }
-        linkAdapter.refresh();
+        linkAdapter.notifyDataSetChanged();
         linksLoading = false;
         refreshList();
     }
@@ -340,7 +343,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
             }
         }, new Response.ErrorListener() {
             @Override
-            @LintSuppress("WrongConstant")
+            @SuppressLint("WrongConstant")
             public void onErrorResponse(VolleyError error) {
                 Toast.makeText(InstagramPasteLinkActivity.this, "ZAZA", Toast.LENGTH_SHORT).show();
                 loadingDialog.dismiss();
@@ -360,7 +363,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
 
     }
 
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     private void initPreviewViews() {
         videoRecycler = findViewById(R.id.appRecyclerview);
         thumbnailView = findViewById(R.id.imgMainVideoThumb);
@@ -383,7 +386,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
         new StringBuilder().append("startDownload: ").append(downloadLink);
         analyticsHelper.logEvent("TLF", downloadLink, false);
 
-        File folder = new File("/storage/emulated/0/Download/All Video Downloader/Instagram");
+        File folder = new File(Environment.getExternalStorageDirectory() + "/Download/All Video Downloader/Instagram");
         // mkdir creates only the last path level, so the parent folder has to exist already.
         folder.mkdir();
 
@@ -398,11 +401,11 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
 
         Toast.makeText(this, "Download Start", Toast.LENGTH_SHORT).show();
 
-        File targetDir = new File("/storage/emulated/0/Download/All Video Downloader/To Instagram");
+        File targetDir = new File(Environment.getExternalStorageDirectory() + "/Download/All Video Downloader/To Instagram");
         targetDir.mkdir();
 
         String downloadUrl = downloadLink;
-        String filePath = new File("/storage/emulated/0/Download/All Video Downloader/To Instagram/" + System.currentTimeMillis() + platform + ".mp4").getPath();
+        String filePath = new File(Environment.getExternalStorageDirectory() + "/Download/All Video Downloader/To Instagram/" + System.currentTimeMillis() + platform + ".mp4").getPath();
 
         // forceReDownload makes a second request for the same target start over. threadNum(3)
         // splits the transfer across three connections.
@@ -419,18 +422,18 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
         startActivity(intent);
     }
 
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     private void refreshList() {
     }
 
-    public class DownloadResultCallback implements ResultCallback {
+    public class DownloadResultCallback implements ResultCallback, ListUpdateTask.Target, CopyOnWriteListTask.Target {
         @Override
-        @LintSuppress("WrongConstant")
+        @SuppressLint("WrongConstant")
         public void onResult(int resultCode, store_model_video_link linkModel, ArrayList<store_model_video_link.listVideos> links, String thumbnailUrl) {
             // Result codes: 0 means failure, 1 means a model whose list still needs filtering, and
             // 2 means a ready list used as it is.
             if (resultCode == 0) {
-                new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("Failed to Download!").setMessage("Please use try again").setDuration(0).setType(AlertType.ERROR).show();
+                new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("Failed to Download!").setMessage("Please use try again").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
             } else if (resultCode == 1) {
                 if (linkModel != null) {
                     resultCard.setVisibility(View.VISIBLE);
@@ -458,42 +461,42 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                             resultCard.setVisibility(View.VISIBLE);
                             // Cached under the pasted link so populateCachedLinks can read the
                             // same entries back as currentLink.
-                            MainActivity.linkCache.put(currentLink, filteredLinks);
+                            MainActivity.linkCache.put(currentLink, new CopyOnWriteArrayList<>(filteredLinks));
 
-                            if (LinkUtils.isNetworkConnected(InstagramPasteLinkActivity.this)) {
+                            if (LinkUtils.isNetworkAvailable(InstagramPasteLinkActivity.this)) {
                                 MyApplication.getInstance();
                                 int adAllow = downloadAdAllow;
                                 showVideoListOnUiThread(filteredLinks);
                             } else {
-                                new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("No Internet").setMessage("Internet Connection Error!").setDuration(0).setType(AlertType.ERROR).show();
+                                new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("No Internet").setMessage("Internet Connection Error!").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
                             }
                         } else {
                             resultCard.setVisibility(View.GONE);
-                            new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setType(AlertType.INFO).show();
+                            new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setStyle(AlertToast.Style.INFO).show();
                         }
                     } else {
                         resultCard.setVisibility(View.GONE);
-                        new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setType(AlertType.INFO).show();
+                        new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setStyle(AlertToast.Style.INFO).show();
                     }
                 } else {
                     resultCard.setVisibility(View.GONE);
-                    new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setType(AlertType.INFO).show();
+                    new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setStyle(AlertToast.Style.INFO).show();
                 }
             } else if (resultCode == 2) {
                 if (links != null && links.size() > 0) {
                     resultCard.setVisibility(View.VISIBLE);
                     MainActivity.linkCache.put(currentLink, new CopyOnWriteArrayList<>(links));
 
-                    if (LinkUtils.isNetworkConnected(InstagramPasteLinkActivity.this)) {
+                    if (LinkUtils.isNetworkAvailable(InstagramPasteLinkActivity.this)) {
                         MyApplication.getInstance();
                         int adAllow = downloadAdAllow;
                         showListOnUiThread(links);
                     } else {
-                        new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("No Internet").setMessage("Internet Connection Error!").setDuration(0).setType(AlertType.ERROR).show();
+                        new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("No Internet").setMessage("Internet Connection Error!").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
                     }
                 } else {
                     resultCard.setVisibility(View.GONE);
-                    new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setType(AlertType.INFO).show();
+                    new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setStyle(AlertToast.Style.INFO).show();
                 }
             }
 
@@ -505,18 +508,18 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
         }
 
         public void showListOnUiThread(ArrayList links) {
-            InstagramPasteLinkActivity.this.runOnUiThread(new ShowListRunnable(this, links));
+            InstagramPasteLinkActivity.this.runOnUiThread(new ListUpdateTask(this, links));
         }
 
         public void showVideoListOnUiThread(CopyOnWriteArrayList<store_model_video_link.listVideos> links) {
-            InstagramPasteLinkActivity.this.runOnUiThread(new ShowVideoListRunnable(this, links));
+            InstagramPasteLinkActivity.this.runOnUiThread(new CopyOnWriteListTask(this, links));
         }
 
         /**
          * Starts a second fetch for the same link with the "web" source. Its results arrive later
          * through handleFetchResult and are merged into videoLinks.
          */
-        public void showFetchedLinks(CopyOnWriteArrayList<store_model_video_link.listVideos> links) {
+        public void setupDownloadList(CopyOnWriteArrayList<store_model_video_link.listVideos> links) {
             LinkUtils.fetchLinks(InstagramPasteLinkActivity.this, currentLink, "JORDAN", "web", new ResultCallback() {
                 @Override
                 public void onResult(int resultCode, store_model_video_link linkModel, ArrayList<store_model_video_link.listVideos> links, String thumbnailUrl) {
@@ -528,7 +531,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
             // both work on the passed-in list.
             InstagramPasteLinkActivity.videoLinks = links;
 
-            linkAdapter = new LinkAdapter(InstagramPasteLinkActivity.this, links);
+            linkAdapter = new VideoLinkAdapter(InstagramPasteLinkActivity.this, links);
             // Three columns; the custom manager logs layout exceptions instead of throwing them.
             videoRecycler.setLayoutManager(new NRecyclerLayoutManager(InstagramPasteLinkActivity.this, 3));
             videoRecycler.setAdapter(linkAdapter);
@@ -536,7 +539,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
             populateCachedLinks(links);
         }
 
-        public void showAdapterLinks(ArrayList<store_model_video_link.listVideos> links) {
+        public void setupSelectableList(ArrayList<store_model_video_link.listVideos> links) {
             LinkUtils.fetchLinks(InstagramPasteLinkActivity.this, currentLink, "JORDAN", "web", new ResultCallback() {
                 @Override
                 public void onResult(int resultCode, store_model_video_link linkModel, ArrayList<store_model_video_link.listVideos> links, String thumbnailUrl) {
@@ -546,15 +549,15 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
 
             InstagramPasteLinkActivity.videoLinks = links;
             videoRecycler.setHasFixedSize(true);
-            linkAdapter = new LinkAdapter(InstagramPasteLinkActivity.this, InstagramPasteLinkActivity.videoLinks);
+            linkAdapter = new VideoLinkAdapter(InstagramPasteLinkActivity.this, InstagramPasteLinkActivity.videoLinks);
             videoRecycler.setLayoutManager(new NRecyclerLayoutManager(InstagramPasteLinkActivity.this, 3));
             videoRecycler.setAdapter(linkAdapter);
 
-            // Only this path wires item clicks. showFetchedLinks leaves the adapter without a
+            // Only this path wires item clicks. setupDownloadList leaves the adapter without a
             // click listener.
-            linkAdapter.setOnItemClickListener(new LinkAdapter.OnItemClickListener() {
+            linkAdapter.setClickListener(new VideoLinkAdapter.OnItemClickListener() {
                 @Override
-                public final void onItemSelected(View view, int position, String url) {
+                public final void onItemClick(View view, int position, String url) {
                     InstagramPasteLinkActivity.this.onLinkItemSelected(view, position, url);
                 }
             });
@@ -572,7 +575,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
         titleText.setText(fallbackLinks.get(0).getN_link_title());
         if (videoLinks == null) videoLinks = new ArrayList<>();
 
-        int storageType = MainActivity.storageType;
+        int storageType = MainActivity.selectedPosition;
         CopyOnWriteArrayList<store_model_video_link.listVideos> cachedLinks = MainActivity.linkCache.get(currentLink);
 
         // No cache entry for currentLink means nothing is added and the selection flags stay as
@@ -592,11 +595,13 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                 } else {
                     cachedLinks.get(i).setIs_selected(false);
                 }
-                videoLinks.add(cachedLinks.get(i));
+                if (!videoLinks.contains(cachedLinks.get(i))) {
+                    videoLinks.add(cachedLinks.get(i));
+                }
                 if (cachedLinks.size() > 1) {
                     pasteClicked = false;
                     cachedLinks.remove(i);
-                    linkAdapter.refresh();
+                    linkAdapter.notifyDataSetChanged();
                 }
             }
         }
@@ -650,13 +655,13 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
         new StringBuilder().append("Google_Adaptive_Banner: ").append(MyApplication.adType);
         View nativeAdContainerView = findViewById(R.id.nativead);
         ShimmerFrameLayout shimmerFrameLayout = nativeAdContainerView.findViewById(R.id.shimmerFrameLayout);
-        shimmerFrameLayout.q();
+        shimmerFrameLayout.startShimmer();
         LinearLayout nativeAdTemplateView = nativeAdContainerView.findViewById(R.id.templateContainer);
         adHelper.loadNative(MyApplication.adType, shimmerFrameLayout, nativeAdTemplateView, false);
 
         View nativeAdBannerContainerView = findViewById(R.id.nativeadbanner);
         ShimmerFrameLayout bannerShimmerFrameLayout = nativeAdBannerContainerView.findViewById(R.id.shimmerFrameLayout);
-        bannerShimmerFrameLayout.q();
+        bannerShimmerFrameLayout.startShimmer();
         LinearLayout bannerNativeAdTemplateView = nativeAdBannerContainerView.findViewById(R.id.templateContainer);
         adHelper.loadNative(MyApplication.adType, bannerShimmerFrameLayout, bannerNativeAdTemplateView, true);
     }
@@ -672,7 +677,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
             }
         }
     }
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void showPreview(String thumbnailUrlHeight, String thumbnailTitle, Bitmap bitmap, String thumbnailUrl) {
         // Once a duration text has been shown, linksLoading blocks any later preview until a merge
         // clears it.
@@ -692,25 +697,25 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                     // and decoded as RGB_565.
                     if (bitmap != null) {
                         Glide.with(InstagramPasteLinkActivity.this)
-                                .m()
+                                .asBitmap()
                                 .load(bitmap)
-                                .w0(R.drawable.transparentdrable)
-                                .apply(new ImageRequestOptions()
+                                .placeholder(R.drawable.transparentdrable)
+                                .apply(new RequestOptions()
                                         .centerCrop()
                                         .dontAnimate()
                                         .override(400, 400)
-                                        .format(ImageDecodeFormat.PREFER_RGB_565))
+                                        .format(DecodeFormat.PREFER_RGB_565))
                                 .into(thumbnailView);
                     } else {
                         Glide.with(InstagramPasteLinkActivity.this)
-                                .m()
+                                .asBitmap()
                                 .load(thumbnailUrl)
-                                .w0(R.drawable.transparentdrable)
-                                .apply(new ImageRequestOptions()
+                                .placeholder(R.drawable.transparentdrable)
+                                .apply(new RequestOptions()
                                         .centerCrop()
                                         .dontAnimate()
                                         .override(400, 400)
-                                        .format(ImageDecodeFormat.PREFER_RGB_565))
+                                        .format(DecodeFormat.PREFER_RGB_565))
                                 .into(thumbnailView);
                     }
                 }
@@ -737,37 +742,37 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
      * Checks run in this order: empty input, Facebook reel or fb.watch redirect, URL syntax,
      * YouTube rejection, network. Only a link that passes all of them is fetched.
      */
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void validateAndFetch() {
         if (linkEditText.getText() != null) {
             currentLink = linkEditText.getText().toString().trim();
             LinkUtils.hideKeyboard(InstagramPasteLinkActivity.this);
             if (currentLink.isEmpty()) {
-                new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("Link Paste").setMessage("Please paste URL to download").setDuration(0).setType(AlertType.ERROR).show();
+                new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("Link Paste").setMessage("Please paste URL to download").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
                 return;
             } else if(currentLink.contains("https://www.facebook.com/reel/") || currentLink.contains("https://fb.watch/"))  {
                 linkEditText.getText().clear(); // Clears the EditText
-                Intent intent = new Intent(InstagramPasteLinkActivity.this, FacebookPasteLinkActivity.class);
+                Intent intent = new Intent(InstagramPasteLinkActivity.this, FacebookPasteLinkActivity.class).putExtra("other_link", currentLink);
                 startActivity(intent);
                 return;
             }
             else {
                 if (!LinkUtils.isValidUrl(currentLink)) {
-                    new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("Invalid URL").setMessage("Please paste valid URL").setDuration(0).setType(AlertType.ERROR).show();
+                    new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("Invalid URL").setMessage("Please paste valid URL").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
                     return;
                 } else {
                     if (LinkUtils.isYoutubeUrl(currentLink) || LinkUtils.isYoutubeShortUrl(currentLink)) {
-                        new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("Invalid URL").setMessage("This app does not support video downloading from YouTube due to its Terms of Service").setDuration(0).setType(AlertType.ERROR).show();
+                        new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("Invalid URL").setMessage("This app does not support video downloading from YouTube due to its Terms of Service").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
                         return;
                     } else {
-                        if (LinkUtils.isNetworkConnected(InstagramPasteLinkActivity.this)) {
+                        if (LinkUtils.isNetworkAvailable(InstagramPasteLinkActivity.this)) {
                             // Shows the checking indicator and hides the old preview card. The
                             // result callback hides the indicator again.
                             checkLayout.setVisibility(View.VISIBLE);
                             resultCard.setVisibility(View.GONE);
                             fetchVideoLinks();
                         } else {
-                            new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("No Internet").setMessage("Internet Connection Error!").setDuration(0).setType(AlertType.ERROR).show();
+                            new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("No Internet").setMessage("Internet Connection Error!").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
                             return;
                         }
                     }
@@ -791,12 +796,12 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
         }
         if (oldSelection != -1) {
             videoLinks.get(oldSelection).setIs_selected(false);
-            linkAdapter.refreshItem(oldSelection);
+            linkAdapter.notifyItemChanged(oldSelection);
         }
         videoLinks.get(selectedIndex).setIs_selected(true);
-        linkAdapter.refreshItem(selectedIndex);
+        linkAdapter.notifyItemChanged(selectedIndex);
     }
-    public void showPreviewOnUi(String thumbnailUrlHeight, String thumbnailUrl, String thumbnailTitle, Bitmap bitmapNull) {
+    public void postPreview(String thumbnailUrlHeight, String thumbnailUrl, String thumbnailTitle, Bitmap bitmapNull) {
         if (!isFinishing()) {
             runOnUiThread(new Runnable() {
                 @Override
@@ -812,7 +817,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
      */
     public void NAKHUSINASAMAJ(View view) {
         if (selectedIndex == -1) {
-            new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("Wait..").setMessage("Please select Video to download").setDuration(0).setType(AlertType.INFO).show();
+            new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("Wait..").setMessage("Please select Video to download").setDuration(0).setStyle(AlertToast.Style.INFO).show();
         } else {
             if (titleText.getText().toString().isEmpty()) {
                 fileName = selectedLink;
@@ -821,7 +826,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                 // millis and the selected link's extension. Example: a 50-character title keeps
                 // its first 35 characters. An empty title, or one that cleans to nothing, falls
                 // back to selectedLink.
-                fileName = LinkUtils.cleanFileName(titleText.getText().toString());
+                fileName = LinkUtils.sanitizeFileName(titleText.getText().toString());
                 if (fileName.isEmpty()) fileName = selectedLink;
                 else
                     fileName = concatStrings(fileName.substring(0, Math.min(fileName.length(), MAX_SHORT_FILENAME_LENGTH)), "_").append(System.currentTimeMillis()).append(".").append(videoLinks.get(selectedIndex).getN_link_extension()).toString();
@@ -833,7 +838,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
 
     // Story tray
 
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void loadStoryTray(){
         // The error text and login button are hidden before each request so an old state does not
         // stay visible after a refresh.
@@ -843,7 +848,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
             loginLayout.setVisibility(View.GONE); // hide login button when refreshed
         // Authenticated by the cookie saved after login. The answer fills the horizontal tray, and
         // an empty tray shows the not-found text.
-        requestQueue.add(new JsonObjectRequest(com.android.volley.Request.Method.GET, "https://i.instagram.com/api/v1/feed/reels_tray/", null, new Response.Listener<JSONObject>() {
+        requestQueue.add(new JsonObjectRequest(com.android.volley.Request.Method.GET, apiAddress + "/api/v1/feed/reels_tray/", null, new Response.Listener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject response) {
@@ -937,9 +942,9 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
      */
     public void checkAndDownload() {
         if (selectedIndex >= videoLinks.size()) {
-            new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("Failed").setMessage("Please use try again").setDuration(0).setType(AlertType.ERROR).show();
+            new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("Failed").setMessage("Please use try again").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
         } else if (videoLinks.get(selectedIndex).getN_link_url() != null && !videoLinks.get(selectedIndex).getN_link_url().isEmpty()) {
-            if (MainActivity.useDirectDownload) {
+            if (MainActivity.directDownload) {
                 // In direct mode the last entry of videoLinks is downloaded, whichever entry is
                 // selected.
                 List<store_model_video_link.listVideos> links = videoLinks;
@@ -951,7 +956,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                 adHelper.showInterstitial(false, () -> activity.startDownload());
             }
         } else {
-            new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("Link is invalid").setMessage("Please try other file").setDuration(0).setType(AlertType.ERROR).show();
+            new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("Link is invalid").setMessage("Please try other file").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
         }
     }
 
@@ -971,13 +976,13 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
         loadingDialog.setCancelable(false);
         loadingDialog.show();
         profileLayout.setVisibility(View.VISIBLE);
-        Glide.with(this).load(profilePic).w0(R.drawable.ic_profile_pic).l().into(profileImage);
+        Glide.with(this).load(profilePic).placeholder(R.drawable.ic_profile_pic).fitCenter().into(profileImage);
         usernameText.setText(username);
         storiesRecycler.setHasFixedSize(true);
         // Story items are shown in four columns.
         storiesRecycler.setLayoutManager(new GridLayoutManager(this, 4));
 
-        loadUserStories("https://i.instagram.com/api/v1/feed/user/" + userID + "/reel_media/");
+        loadUserStories(apiAddress + "/api/v1/feed/user/" + userID + "/reel_media/");
 
 
     }
@@ -996,7 +1001,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
      * found before the first loadStoryTray, which touches notFoundText, loginLayout and
      * storyTrayRecycler.
      */
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -1067,7 +1072,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
             @Override
             public void onClick(View v) {
                 MainActivity.selectedTab = 1;
-                MainActivity.showDownloads = true;
+                MainActivity.fromDownloadTab = true;
                 InstagramPasteLinkActivity.this.finish();
                 InstagramPasteLinkActivity.this.startActivity(new Intent(InstagramPasteLinkActivity.this, InstagramDownloadDataActivity.class));
                 InstagramPasteLinkActivity.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -1107,7 +1112,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
 
         downloadButton.setOnClickListener((View v) -> {
             if (linkEditText.getText().toString().isEmpty()) {
-                new AlertBuilder(InstagramPasteLinkActivity.this).setTitle("Link Not Found").setDuration(0).setMessage("Please Enter Link !").setType(AlertType.ERROR).show();
+                new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("Link Not Found").setDuration(0).setMessage("Please Enter Link !").setStyle(AlertToast.Style.ERROR).show();
 
             } else {
                 // The rate prompt is considered after every download attempt with a non-empty
@@ -1129,7 +1134,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                 MainActivity.playFromPaste = true;
                 MainActivity.playFromGallery = false;
                 MainActivity.playFromStatus = false;
-                MainActivity.showDownloads = false;
+                MainActivity.fromDownloadTab = false;
                 if (Build.VERSION.SDK_INT >= 30) {
                     Intent i = new Intent(InstagramPasteLinkActivity.this, VideoPlayerActivity.class);
                     // Plays the first entry of videoLinks, not the selected one. The list must be
@@ -1187,7 +1192,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LinkUtils.cancelRequests();
+        LinkUtils.release();
         this.unregisterReceiver(downloadReceiver);
 
 
@@ -1322,14 +1327,14 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                 int contentLength = connection.getContentLength();
                 inputStream = connection.getInputStream();
                 UUID.randomUUID().toString().substring(0, 10);
-                // The target folder depends on MainActivity.downloadPlatform, from 0 to 5. Any
+                // The target folder depends on MainActivity.platformType, from 0 to 5. Any
                 // other value leaves outputStream null, so the first write throws and the task
                 // returns the exception text.
-                switch (MainActivity.downloadPlatform) {
+                switch (MainActivity.platformType) {
                     case 0:
                         // Create the target directory if it doesn't exist
-                        new File("/storage/emulated/0/Download/My FaceBook").mkdir();
-                        downloadedFile = new File("/storage/emulated/0/Download/My FaceBook" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook").mkdir();
+                        downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
                         MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
@@ -1340,8 +1345,8 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         break;
                     case 1:
                         // Create the target directory if it doesn't exist
-                        new File("/storage/emulated/0/Download/My Vimeo").mkdir();
-                        downloadedFile = new File("/storage/emulated/0/Download/My Vimeo" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My Vimeo").mkdir();
+                        downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My Vimeo" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
                         MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
@@ -1352,8 +1357,8 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         break;
                     case 2:
                         // Create the target directory if it doesn't exist
-                        new File("/storage/emulated/0/Download/My Instagram").mkdir();
-                        downloadedFile = new File("/storage/emulated/0/Download/My Instagram" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My Instagram").mkdir();
+                        downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My Instagram" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
                         MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
@@ -1364,8 +1369,8 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         break;
                     case 3:
                         // Create the target directory if it doesn't exist
-                        new File("/storage/emulated/0/Download/My FaceBook Watch").mkdir();
-                        downloadedFile = new File("/storage/emulated/0/Download/My FaceBook Watch" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook Watch").mkdir();
+                        downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook Watch" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
                         MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
@@ -1376,8 +1381,8 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         break;
                     case 4:
                         // Create the target directory if it doesn't exist
-                        new File("/storage/emulated/0/Download/My WhatsApp").mkdir();
-                        downloadedFile = new File("/storage/emulated/0/Download/My WhatsApp" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My WhatsApp").mkdir();
+                        downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My WhatsApp" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
                         MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
@@ -1388,10 +1393,10 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         break;
                     case 5:
                         // Create the target directory if it doesn't exist
-                        new File("/storage/emulated/0/Download/My Nine Gag").mkdir();
-                        downloadedFile = new File("/storage/emulated/0/Download/My Nine Gag" + File.separator + System.currentTimeMillis() + ".mp4");
+                        new File(Environment.getExternalStorageDirectory() + "/Download/My Nine Gag").mkdir();
+                        downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My Nine Gag" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
-                        fileStorage.registerFile(System.currentTimeMillis() + ".mp4", downloadedFile.getAbsolutePath());
+                        fileStorage.saveFile(System.currentTimeMillis() + ".mp4", downloadedFile.getAbsolutePath());
                         MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {

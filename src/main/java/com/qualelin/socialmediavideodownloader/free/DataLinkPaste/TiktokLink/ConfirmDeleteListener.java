@@ -3,9 +3,7 @@ package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink;
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.Download.FacebookDownloadDataActivity;
-
-import toast.StatusToast;
+import alerts.AlertToast;
 
 import java.io.File;
 
@@ -31,13 +29,13 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
         // position is an int, so remove(int) removes by index, not by object.
         owner.adapter.files.remove(owner.position);
         owner.adapter.notifyDataSetChanged();
-        // An empty list shows the shared empty view; otherwise it is hidden.
+        // An empty list shows the list screen's empty view; otherwise it is hidden.
         if (owner.adapter.files.size() == 0){
-            FacebookDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
-        }else FacebookDownloadDataActivity.emptyView.setVisibility(View.GONE);
+            TiktokDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
+        }else TiktokDownloadDataActivity.emptyView.setVisibility(View.GONE);
 
 
-        new StatusToast.Builder(owner.adapter.context).setTitle("Delete").setDuration(0).setMessage("Delete Successfully").setType(StatusToast.Type.SUCCESS).show();
+        new AlertToast.Builder(owner.adapter.context).setTitle("Delete").setDuration(0).setMessage("Delete Successfully").setStyle(AlertToast.Style.SUCCESS).show();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink;
 
+import com.qualelin.socialmediavideodownloader.free.DataSettings.store_model_video_link;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -7,10 +9,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * thread.
  */
 public final class CopyOnWriteListTask implements Runnable {
-    public final TiktokPasteLinkActivity.LinkResultHandler callback;
+    /** A link screen's result handler that shows a fetched (cached) list. */
+    public interface Target {
+        void setupDownloadList(CopyOnWriteArrayList<store_model_video_link.listVideos> list);
+    }
+
+    public final Target callback;
     public final CopyOnWriteArrayList items;
 
-    public CopyOnWriteListTask(TiktokPasteLinkActivity.LinkResultHandler callback, CopyOnWriteArrayList items) {
+    public CopyOnWriteListTask(Target callback, CopyOnWriteArrayList items) {
         this.callback = callback;
         this.items = items;
     }

@@ -23,14 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualelin.socialmediavideodownloader.free.DataSettings.VideoPlayerActivity;
 import com.qualelin.socialmediavideodownloader.free.DataWhatsApp.PhotosActivity;
+import com.qualelin.socialmediavideodownloader.free.MainActivity;
 import com.qualelin.socialmediavideodownloader.free.R;
 import com.bumptech.glide.Glide;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
-import annotation.NonNull;
-
-import nullness.NotNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.IOException;
@@ -87,7 +86,7 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
         LinearLayout playCard,durationLayout;
         TextView durationText;
 
-        public CreationViewHolder(@NonNull @NotNull View itemView) {
+        public CreationViewHolder(@NonNull View itemView) {
             super(itemView);
             thumbnail = itemView.findViewById(R.id.thunmImageView);
             title = itemView.findViewById(R.id.titletext);
@@ -166,6 +165,9 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
                 }else {
                     // The receiving activity defines what these extras mean; the keys must match
                     // what it reads.
+                    // The player has no next/previous list for these files.
+                    MainActivity.fromDownloadTab = false;
+                    MainActivity.playFromGallery = false;
                     Intent intent = new Intent(context, VideoPlayerActivity.class);
                     intent.putExtra("filePath", files.get(position).getAbsolutePath());
                     intent.putExtra("type_", "download");
@@ -218,7 +220,7 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
         delete.setOnClickListener(new DeleteClickListener(this, poppedUp,position));
         morefbshare.setOnClickListener(new View.OnClickListener() {
             @Override
-            @LintSuppress("WrongConstant")
+            @SuppressLint("WrongConstant")
             public void onClick(View v) {
 
                 // The name tests run in order: "facebook", then "fb.watch", then "instagram". A
@@ -295,7 +297,7 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
         // Has no target package, so the chooser offers every app that accepts the intent.
         share.setOnClickListener(new View.OnClickListener() {
             @Override
-            @LintSuppress("WrongConstant")
+            @SuppressLint("WrongConstant")
             public void onClick(View v) {
 
                 try {

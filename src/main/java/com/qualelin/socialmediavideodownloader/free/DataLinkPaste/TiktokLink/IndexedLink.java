@@ -1,10 +1,14 @@
 package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Pairs a link's list position and URL with the row holder showing it.
+ * The TikTok lookup service's answer as Gson reads it; the video's details come under "data"
+ * (absent when the service could not read the link).
  */
 public class IndexedLink {
     int index;
+    @SerializedName("data")
     LinkViewHolder holder;
     String url;
 

@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +32,7 @@ import com.qualelin.socialmediavideodownloader.free.MyApplication;
 import com.qualelin.socialmediavideodownloader.free.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import alerts.AlertToast;
 import app.rating.AppConfig;
 
 import java.io.File;
@@ -54,7 +56,7 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
     ImageView backButton;
     TextView headerText;
     LinearLayout unselectLayout;
-    private static final String TIKTOK_FOLDER_PATH = "/storage/emulated/0/Download/All Video Downloader/To Tiktok";
+    private static final String TIKTOK_FOLDER_PATH = "Download/All Video Downloader/To Tiktok";
     public int selectedPosition;
     /**
      * Set to true after any confirmed delete; nothing in this class resets it.
@@ -107,7 +109,7 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
         shimmerFrameLayout.startShimmer();
         LinearLayout templateLayout = inflatedView.findViewById(R.id.templateContainer);
 
-        adManager.showNativeAd(MyApplication.nativeAdId, shimmerFrameLayout, templateLayout, true);
+        adManager.loadNative(MyApplication.adType, shimmerFrameLayout, templateLayout, true);
     }
 
     /**
@@ -231,12 +233,12 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
                             emptyView.setVisibility(View.GONE);
                         }
 
-                        new wg.c_2.b_2(TiktokDownloadDataActivity.this)
-                                .j("Delete")
-                                .h(0)
-                                .g("Delete Successfully")
-                                .i(wg.c_2.c_3.SUCCESS)
-                                .k();
+                        new AlertToast.Builder(TiktokDownloadDataActivity.this)
+                                .setTitle("Delete")
+                                .setDuration(0)
+                                .setMessage("Delete Successfully")
+                                .setStyle(AlertToast.Style.SUCCESS)
+                                .show();
                     }
                 }
             });
@@ -258,12 +260,12 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
                             emptyView.setVisibility(View.GONE);
                         }
 
-                        new wg.c_2.b_2(TiktokDownloadDataActivity.this)
-                                .j("Delete")
-                                .h(0)
-                                .g("Delete Successfully")
-                                .i(wg.c_2.c_3.SUCCESS)
-                                .k();
+                        new AlertToast.Builder(TiktokDownloadDataActivity.this)
+                                .setTitle("Delete")
+                                .setDuration(0)
+                                .setMessage("Delete Successfully")
+                                .setStyle(AlertToast.Style.SUCCESS)
+                                .show();
                     }
                 }
             });
@@ -304,7 +306,7 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
     @Override
     public void onBackPressed() {
         // Back always goes through the ad manager, which then runs navigateBack.
-        adManager.showAdThen(true, this::navigateBack);
+        adManager.showInterstitial(true, this::navigateBack);
     }
 
     @Override
@@ -314,7 +316,7 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
 
         // Must exist before loadNativeAd, which uses it.
         adManager = new MyApplication.AdManager(getApplicationContext(), this);
-        adManager.load(MyApplication.nativeAdId);
+        adManager.loadInterstitial(MyApplication.adType);
         if (AppConfig.isNetworkAvailable(this)) {
             loadNativeAd();
         }
@@ -325,7 +327,7 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
         // Must be created before loadCreationFiles, which appends to it.
         creationFiles = new ArrayList<>();
 
-        File file = new File(TIKTOK_FOLDER_PATH);
+        File file = new File(Environment.getExternalStorageDirectory(), TIKTOK_FOLDER_PATH);
         loadCreationFiles(file);
         if (creationFiles.size() == 0) {
             emptyView.setVisibility(View.VISIBLE);

@@ -35,9 +35,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.LintSuppress;
+import android.annotation.SuppressLint;
 
-import ca.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
@@ -57,18 +59,19 @@ import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
 
+import alerts.AlertToast;
 import app.media.AdCloseCallback;
 import app.media.ResultCallback;
 import app.rating.AppConfig;
 import app.rating.RateUsDialog;
-import c8.AdConfig;
-import d7.AdTracker;
-import d7.LinkUtils;
-import m7.StoryAdapter;
-import m7.StoryAdsHelper;
-import m7.StoryFetcher;
-import m7.StoryManager;
-import n7.StoryItem;
+import linktools.AdTracker;
+import stories.StoryAdapter;
+import stories.StoryAdsHelper;
+import stories.StoryFetcher;
+import stories.StoryManager;
+import storymodel.StoryItem;
+import tracking.AdConfig;
+import utils.LinkUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,9 +87,14 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class TiktokPasteLinkActivity extends BaseActivity {
+public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAdapter.PreviewHost {
+
+    /** The TikTok lookup service's address (tikwm); a run here points it at a stand-in on 127.0.0.1. */
+    public static String lookupAddress = "https://www.tikwm.com/api/";
 
     RecyclerView storyRecycler;
 
@@ -153,7 +161,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
     public static String otherLink = "";
     private String pendingText = "";
     private boolean hasFbcdnLink = false; // Track if fbcdn.net link exists
-    private MyApplication.AdHelper nativeAdLoader;
+    private MyApplication.AdManager nativeAdLoader;
     //Story Link Attach
     StoryFetcher storyFetcherField;
     List<StoryItem> storyItems;
@@ -165,7 +173,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
     private boolean hasPreselected = false;
 
     // ====================================================FIND THE OBJECT AND ATTACH IT TO XML====================================================================
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     private void initViews() {
         linkEditText = (EditText) findViewById(R.id.edtLink);
         pasteButton = (LinearLayout) findViewById(R.id.btnPaste);
@@ -192,7 +200,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
     private void fetchVideoInfo() {
         StringBuilder methods = concatStrings("CHECKING:  ", currentLink);
         try {
-            String url = "https://www.tikwm.com/api/?url=" + currentLink + "?hd=1";
+            String url = lookupAddress + "?url=" + currentLink + "&hd=1";
             StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -283,7 +291,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
                         index++;
                     }
                 }
-                videoAdapter.l();
+                videoAdapter.notifyDataSetChanged();
 
                 linkChecked = false;
 
@@ -314,7 +322,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
                 videoList.add(data1.get(i));
             }
-            videoAdapter.l();
+            videoAdapter.notifyDataSetChanged();
             linkChecked = false;
 
             clearPendingText();
@@ -329,7 +337,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
     }
 
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     private void initPreviewViews() {
         videoRecycler = (RecyclerView) findViewById(R.id.appRecyclerview);
         thumbnailView = (ImageView) findViewById(R.id.imgMainVideoThumb);
@@ -355,7 +363,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
             videoList = new ArrayList();
         }
         int selectedPosition = MainActivity.selectedPosition;
-        CopyOnWriteArrayList<store_model_video_link.listVideos> replaceThis = MainActivity.videoLinkCache.get(currentLink);
+        CopyOnWriteArrayList<store_model_video_link.listVideos> replaceThis = MainActivity.linkCache.get(currentLink);
 
         if (replaceThis != null) {
             hasPreselected = false;
@@ -381,7 +389,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
                 if (replaceThis.size() > 1) {
                     pasteClicked = false;
                     replaceThis.remove(i);
-                    videoAdapter.l();
+                    videoAdapter.notifyDataSetChanged();
                 }
             }
         }
@@ -392,8 +400,9 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
 
 
+        checkLayout.setVisibility(View.GONE);
         detailsCard.setVisibility(View.VISIBLE);
-        com.bumptech.glide.a_2.H(this).m().i(indexedLink.holder.coverUrl).w0(R.drawable.transparentdrable).j(((i_2) ((i_2) new i_2().s().B()).v0(400, 400)).C(i9.b_2.PREFER_RGB_565)).n1(thumbnailView);
+        Glide.with(this).asBitmap().load(indexedLink.holder.coverUrl).placeholder(R.drawable.transparentdrable).apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400).format(DecodeFormat.PREFER_RGB_565)).into(thumbnailView);
         titleText.setText(indexedLink.holder.title);
 
         // Example: 3725 seconds gives 1 hour, 2 minutes and 5 seconds, shown as "01:02:05". Zero
@@ -409,20 +418,20 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
     }
 
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     private void clearPendingText() {
     }
 
     //----------------------------------------------ON CREATE----------------------------------------------------
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.social_activity_tiktok_paste_link);
-        nativeAdLoader = new MyApplication.AdHelper(this.getApplicationContext(),this);
-        nativeAdLoader.loadInterstitialAd(MyApplication.adSettings);
+        nativeAdLoader = new MyApplication.AdManager(this.getApplicationContext(),this);
+        nativeAdLoader.loadInterstitial(MyApplication.adType);
 
-        if (AppConfig.shouldShowAds(this))
+        if (AppConfig.isNetworkAvailable(this))
             loadNativeAds();
 
         // Story Tray Initialization
@@ -438,12 +447,12 @@ public class TiktokPasteLinkActivity extends BaseActivity {
         storyAdapter = new StoryAdapter(this, storyItems, 0);
         storyRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         storyRecycler.setAdapter(storyAdapter);
-        if (storyStore.hasStories()) {
+        if (storyStore.isLoggedIn()) {
             storiesLayout.setVisibility(View.VISIBLE);
         }
 
-        if (AppConfig.shouldShowAds(this)) {
-            storyRefresher.refresh(true);
+        if (AppConfig.isNetworkAvailable(this)) {
+            storyRefresher.fetchStories(true);
         }
 
         clipboardService = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -470,8 +479,8 @@ public class TiktokPasteLinkActivity extends BaseActivity {
             public void onClick(View v) {
                 // The static flags are set before finishing so the next screen can read which tab
                 // to open.
-                MainActivity.downloadTabPosition = 0;
-                MainActivity.showDownloadList = true;
+                MainActivity.selectedTab = 0;
+                MainActivity.fromDownloadTab = true;
                 finish();
                 startActivity(new Intent(TiktokPasteLinkActivity.this, TiktokDownloadDataActivity.class));
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -515,7 +524,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
         downloadButton.setOnClickListener(view -> {
 
             if (linkEditText.getText().toString().isEmpty()) {
-                new wg.c_2.b_2(TiktokPasteLinkActivity.this).j("Link Not Found").h(0).g("Please Enter Link !").i(wg.c_2.c_3.ERROR).k();
+                new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("Link Not Found").setDuration(0).setMessage("Please Enter Link !").setStyle(AlertToast.Style.ERROR).show();
             } else {
                 NAKHUSINASAMAJ(view);
                 showRateDialogIfNeeded();
@@ -536,10 +545,10 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
             @Override
             public void onClick(View view) {
-                MainActivity.playingLinkVideo = true;
-                MainActivity.playingDownloadedVideo = false;
-                MainActivity.playingStatusVideo = false;
-                MainActivity.showDownloadList = false;
+                MainActivity.playFromPaste = true;
+                MainActivity.playFromGallery = false;
+                MainActivity.playFromStatus = false;
+                MainActivity.fromDownloadTab = false;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent intent = new Intent(TiktokPasteLinkActivity.this, VideoPlayerActivity.class);
@@ -605,7 +614,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
     }
 
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void validateAndFetch() {
         if (linkEditText.getText() != null) {
             currentLink = linkEditText.getText().toString().trim();
@@ -620,13 +629,13 @@ public class TiktokPasteLinkActivity extends BaseActivity {
                 Intent instagramIntent = new Intent(this, InstagramPasteLinkActivity.class);
                 startActivity(instagramIntent);
             } else if (!LinkUtils.isValidUrl(currentLink)) {
-                new wg.c_2.b_2(TiktokPasteLinkActivity.this).j("Invalid URL").g("Please paste valid URL").h(0).i(wg.c_2.c_3.ERROR).k();
+                new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("Invalid URL").setMessage("Please paste valid URL").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
             } else if (LinkUtils.isYoutubeUrl(currentLink) || LinkUtils.isYoutubeShortUrl(currentLink)) {
-                new wg.c_2.b_2(TiktokPasteLinkActivity.this).j("Invalid URL").g("This app does not support video downloading from YouTube due to its Terms of Service").h(0).i(wg.c_2.c_3.ERROR).k();
+                new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("Invalid URL").setMessage("This app does not support video downloading from YouTube due to its Terms of Service").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
             }
             else if (!LinkUtils.isNetworkAvailable(this)) {
-                new wg.c_2.b_2(TiktokPasteLinkActivity.this)
-                        .j("No Internet").g("Internet Connection Error!").h(0).i(wg.c_2.c_3.ERROR).k();
+                new AlertToast.Builder(TiktokPasteLinkActivity.this)
+                        .setTitle("No Internet").setMessage("Internet Connection Error!").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
             }
             else {
                 // The progress layout is shown and the old details hidden before the request
@@ -662,16 +671,17 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
         if (previousSelectedIndex != -1) {
             videoList.get(previousSelectedIndex).setIs_selected(false);
-            this.videoAdapter.m(previousSelectedIndex);
+            this.videoAdapter.notifyItemChanged(previousSelectedIndex);
         }
 
         videoList.get(this.selectedIndex).setIs_selected(true);
-        videoAdapter.m(this.selectedIndex);
+        videoAdapter.notifyItemChanged(this.selectedIndex);
 
     }
 
     //Early & Fast Preview
-    public void updatePreviewAsync(final String str, final String str2, final String str3, final Bitmap bitmap) {
+    @Override
+    public void postPreview(final String str, final String str2, final String str3, final Bitmap bitmap) {
         if (!isFinishing()) {
             runOnUiThread(new Runnable() {
                 @Override
@@ -687,7 +697,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
 
     //Update Preview
-    @LintSuppress("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void updatePreview(String lNk, String str2, Bitmap bitmap, String lNkk) {
         // Once a nonempty duration has been shown, linkChecked blocks later previews until
         // addLinksToList or addVideoList resets it. A title is only filled in when the field is
@@ -708,9 +718,9 @@ public class TiktokPasteLinkActivity extends BaseActivity {
                 }
                 // A ready bitmap takes priority over loading the thumbnail from the URL.
                 if (bitmap != null) {
-                    com.bumptech.glide.a_2.H(this).m().f(bitmap).w0(R.drawable.transparentdrable).j(((i_2) ((i_2) new i_2().s().B()).v0(400, 400)).C(i9.b_2.PREFER_RGB_565)).n1(thumbnailView);
+                    Glide.with(this).asBitmap().load(bitmap).placeholder(R.drawable.transparentdrable).apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400).format(DecodeFormat.PREFER_RGB_565)).into(thumbnailView);
                 } else {
-                    com.bumptech.glide.a_2.H(this).m().i(lNkk).w0(R.drawable.transparentdrable).j(((i_2) ((i_2) new i_2().s().B()).v0(400, 400)).C(i9.b_2.PREFER_RGB_565)).n1(thumbnailView);
+                    Glide.with(this).asBitmap().load(lNkk).placeholder(R.drawable.transparentdrable).apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400).format(DecodeFormat.PREFER_RGB_565)).into(thumbnailView);
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -736,7 +746,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
         // The download goes ahead if either an entry was picked from the list or the info request
         // already filled currentUrl. It stops only when neither is set.
         if (selectedIndex == -1 && currentUrl.isEmpty()) {
-            new wg.c_2.b_2(TiktokPasteLinkActivity.this).j("Wait..").g("Please select Video to download").h(0).i(wg.c_2.c_3.INFO).k();
+            new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("Wait..").setMessage("Please select Video to download").setDuration(0).setStyle(AlertToast.Style.INFO).show();
             return;
         }
 
@@ -820,11 +830,11 @@ public class TiktokPasteLinkActivity extends BaseActivity {
                 // input stream to read file
                 input = connection.getInputStream();
                 String valNNSAE = UUID.randomUUID().toString().substring(0, 10);
-                File createFolder = new File("/storage/emulated/0/Download/All Video Downloader/To Tiktok");
+                File createFolder = new File(Environment.getExternalStorageDirectory() + "/Download/All Video Downloader/To Tiktok");
                 createFolder.mkdirs();
                 // Named by the current time in milliseconds, so two downloads started in the same
                 // millisecond would target the same file.
-                savedFile = new File("/storage/emulated/0/Download/All Video Downloader/To Tiktok" + File.separator + System.currentTimeMillis() + ".mp4");
+                savedFile = new File(createFolder + File.separator + System.currentTimeMillis() + ".mp4");
                 output = new FileOutputStream(savedFile);
 
                 MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
@@ -947,14 +957,14 @@ public class TiktokPasteLinkActivity extends BaseActivity {
     }
 
     // ===============Story Part======================//
-    @jn.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onComplete(List<StoryItem> listOrganizationEntities) {
         StringBuilder methods = concatStrings(String.valueOf(listOrganizationEntities.size()), "ac");
         // A new StoryManager is asked each time. The incoming list is only applied if stored
         // stories exist.
-        if (new StoryManager(this).hasStories()) {
-            storyAdapter.setItems(listOrganizationEntities);
-            storyAdapter.l();
+        if (new StoryManager(this).isLoggedIn()) {
+            storyAdapter.setStories(listOrganizationEntities);
+            storyAdapter.notifyDataSetChanged();
         }
     }
 
@@ -963,8 +973,8 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        StringBuilder methods = concatStrings(".......act......rate.......ccccc..........first_open :: ", String.valueOf(MyApplication.rateDialogShown));
-        if (!MyApplication.rateDialogShown) {
+        StringBuilder methods = concatStrings(".......act......rate.......ccccc..........first_open :: ", String.valueOf(MyApplication.isAdsEnabled));
+        if (!MyApplication.isAdsEnabled) {
 
             // nextInt(2) yields 0 or 1, so only about half of the download taps go on to check the
             // counters.
@@ -985,7 +995,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
                         RateUsDialog dialogRate = new RateUsDialog((Context) this);
                         dialogRate.show();
-                        MyApplication.rateDialogShown = true;
+                        MyApplication.isAdsEnabled = true;
                     } else {
                         firstNoShowCount++;
                         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -1003,29 +1013,29 @@ public class TiktokPasteLinkActivity extends BaseActivity {
     public void loadNativeAds() {
         View adViewNative = findViewById(R.id.nativead);
         ShimmerFrameLayout nativeShimerLayout = adViewNative.findViewById(R.id.shimmerFrameLayout);
-        nativeShimerLayout.q();
+        nativeShimerLayout.startShimmer();
 
 
         LinearLayout ll_NativeContainer = adViewNative.findViewById(R.id.templateContainer);
 
-        nativeAdLoader.loadNativeAd(MyApplication.adSettings, nativeShimerLayout, ll_NativeContainer, false);
+        nativeAdLoader.loadNative(MyApplication.adType, nativeShimerLayout, ll_NativeContainer, false);
 
         // Load for the banner native ad
         View adViewNativeBanner = findViewById(R.id.nativeadbanner);
         ShimmerFrameLayout nativeShimerLayoutbanner = adViewNativeBanner.findViewById(R.id.shimmerFrameLayout);
-        nativeShimerLayoutbanner.q();
+        nativeShimerLayoutbanner.startShimmer();
 
 
         LinearLayout ll_NativeContainerbanner = adViewNativeBanner.findViewById(R.id.templateContainer);
-        nativeAdLoader.loadNativeAd(MyApplication.adSettings, nativeShimerLayoutbanner, ll_NativeContainerbanner, true);
+        nativeAdLoader.loadNative(MyApplication.adType, nativeShimerLayoutbanner, ll_NativeContainerbanner, true);
 
     }
 
 
     // Download Activity Setup
-    public class LinkResultHandler implements ResultCallback {
+    public class LinkResultHandler implements ResultCallback, ListUpdateTask.Target, CopyOnWriteListTask.Target {
 
-        @LintSuppress("WrongConstant")
+        @SuppressLint("WrongConstant")
         @Override
         public void onResult(final int adat, final store_model_video_link data, final ArrayList<store_model_video_link.listVideos> data1, final String mga) {
 
@@ -1033,7 +1043,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
                 // Result code 0 is the failure case. Codes 1 and 2 carry a model or a plain list
                 // respectively.
-                new wg.c_2.b_2(TiktokPasteLinkActivity.this).j("Failed to Download!").g("Please use try again").h(0).i(wg.c_2.c_3.ERROR).k();
+                new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("Failed to Download!").setMessage("Please use try again").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
 
             } else if (adat == 1) {
 
@@ -1065,7 +1075,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
                             // The filtered list is cached under the pasted link, and
                             // showPreviewData later reads it back by currentLink. Both must use
                             // the same link string, or the lookup returns null.
-                            MainActivity.videoLinkCache.put(currentLink, newArrayList);
+                            MainActivity.linkCache.put(currentLink, newArrayList);
 
 
                             if (LinkUtils.isNetworkAvailable(TiktokPasteLinkActivity.this)) {
@@ -1075,24 +1085,24 @@ public class TiktokPasteLinkActivity extends BaseActivity {
                                 showCopyListOnUi(newArrayList);
                             } else {
 
-                                new wg.c_2.b_2(TiktokPasteLinkActivity.this).j("No Internet").g("Internet Connection Error!").h(0).i(wg.c_2.c_3.ERROR).k();
+                                new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("No Internet").setMessage("Internet Connection Error!").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
                             }
 
                         } else {
                             detailsCard.setVisibility(View.GONE);
-                            new wg.c_2.b_2(TiktokPasteLinkActivity.this).j("No Download Link Found !").g("Please use different URL").h(0).i(wg.c_2.c_3.INFO).k();
+                            new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setStyle(AlertToast.Style.INFO).show();
 
                         }
 
                     } else {
                         detailsCard.setVisibility(View.GONE);
-                        new wg.c_2.b_2(TiktokPasteLinkActivity.this).j("No Download Link Found !").g("Please use different URL").h(0).i(wg.c_2.c_3.INFO).k();
+                        new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setStyle(AlertToast.Style.INFO).show();
 
 
                     }
                 } else {
                     detailsCard.setVisibility(View.GONE);
-                    new wg.c_2.b_2(TiktokPasteLinkActivity.this).j("No Download Link Found !").g("Please use different URL").h(0).i(wg.c_2.c_3.INFO).k();
+                    new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setStyle(AlertToast.Style.INFO).show();
 
                 }
 
@@ -1101,12 +1111,12 @@ public class TiktokPasteLinkActivity extends BaseActivity {
                 // cached.
                 if (data1 == null || data1.size() <= 0) {
                     detailsCard.setVisibility(View.GONE);
-                    new wg.c_2.b_2(TiktokPasteLinkActivity.this).j("No Download Link Found !").g("Please use different URL").h(0).i(wg.c_2.c_3.INFO).k();
+                    new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setStyle(AlertToast.Style.INFO).show();
                 } else {
                     detailsCard.setVisibility(View.VISIBLE);
                     // Cached as a CopyOnWriteArrayList so it has the same type as the list stored
                     // for code 1.
-                    MainActivity.videoLinkCache.put(currentLink, new CopyOnWriteArrayList<>(data1));
+                    MainActivity.linkCache.put(currentLink, new CopyOnWriteArrayList<>(data1));
 
                     if (LinkUtils.isNetworkAvailable(TiktokPasteLinkActivity.this)) {
                         MyApplication.getInstance();
@@ -1115,7 +1125,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
                         showListOnUi(data1);
                     } else {
-                        new wg.c_2.b_2(TiktokPasteLinkActivity.this).j("No Internet").g("Internet Connection Error!").h(0).i(wg.c_2.c_3.ERROR).k();
+                        new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("No Internet").setMessage("Internet Connection Error!").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
                     }
                 }
             }
@@ -1140,7 +1150,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
         public void setupDownloadList(CopyOnWriteArrayList<store_model_video_link.listVideos> list) {
             // A second fetch starts here. Its result code goes to onLinkResult: 0 adds nothing, 1
             // adds entries from the model, and 2 adds the plain list.
-            LinkUtils.fetchVideoLinks(TiktokPasteLinkActivity.this, currentLink, "ALEX", "web", new ResultCallback() {
+            LinkUtils.fetchLinks(TiktokPasteLinkActivity.this, currentLink, "ALEX", "web", new ResultCallback() {
                 @Override
                 public final void onResult(int read, store_model_video_link data, ArrayList<store_model_video_link.listVideos> data1, String mga) {
 
@@ -1158,7 +1168,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
         }
 
         public void setupSelectableList(ArrayList<store_model_video_link.listVideos> list) {
-            LinkUtils.fetchVideoLinks(TiktokPasteLinkActivity.this, currentLink, "ALEX", "web", new ResultCallback() {
+            LinkUtils.fetchLinks(TiktokPasteLinkActivity.this, currentLink, "ALEX", "web", new ResultCallback() {
                 @Override
                 public final void onResult(int read, store_model_video_link data, ArrayList<store_model_video_link.listVideos> data1, String mga) {
 
@@ -1172,7 +1182,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
             videoAdapter = new VideoLinkAdapter(TiktokPasteLinkActivity.this, videoList);
             videoRecycler.setLayoutManager((RecyclerView.LayoutManager) new NRecyclerLayoutManager((Context) TiktokPasteLinkActivity.this, 3));
             videoRecycler.setAdapter((RecyclerView.Adapter) videoAdapter);
-            videoAdapter.setOnItemClickListener(new VideoLinkAdapter.OnItemClickListener() {
+            videoAdapter.setClickListener(new VideoLinkAdapter.OnItemClickListener() {
                 @Override
                 public final void onItemClick(View view, int i, String url) {
                     selectVideo(view, i, url);
@@ -1190,9 +1200,9 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
         // Going back waits for the interstitial to report closed, and only then runs the normal
         // back handling.
-        nativeAdLoader.showInterstitialAd(true, new AdCloseCallback() {
+        nativeAdLoader.showInterstitial(true, new AdCloseCallback() {
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                 TiktokPasteLinkActivity.super.onBackPressed();
             }
         });
@@ -1205,7 +1215,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Runs after the superclass teardown each time this screen is destroyed.
-        LinkUtils.cleanup();
+        LinkUtils.release();
     }
 
     @Override
@@ -1220,7 +1230,7 @@ public class TiktokPasteLinkActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        jn.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1238,9 +1248,9 @@ public class TiktokPasteLinkActivity extends BaseActivity {
 
         // Paired with the call in onPause. Keep the two in matching lifecycle callbacks so each
         // resume is balanced by a pause.
-        jn.c_2.f().v(this);
-        storyAdapter.setItems(storyStore.getStories());
-        storyAdapter.l();
+        EventBus.getDefault().register(this);
+        storyAdapter.setStories(storyStore.getStories());
+        storyAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.FacebookPasteLinkActivity;
 import com.qualelin.socialmediavideodownloader.free.DataSettings.store_model_video_link;
 import com.qualelin.socialmediavideodownloader.free.MainActivity;
 import com.qualelin.socialmediavideodownloader.free.R;
@@ -29,10 +29,15 @@ import org.json.JSONObject;
 
 /**
  * One row per video link, showing size and resolution. Missing metadata is fetched from the remote
- * URL on a background thread. The context must be a FacebookPasteLinkActivity, since results go
- * through its runOnUiThread and postPreview; any other context throws ClassCastException.
+ * URL on a background thread. The context must be an Activity implementing PreviewHost, since
+ * results go through its runOnUiThread and postPreview; any other context throws ClassCastException.
  */
 public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.VideoViewHolder> {
+    /** The link screen that shows a row's duration, title and thumbnail in its preview card. */
+    public interface PreviewHost {
+        void postPreview(String duration, String url, String title, Bitmap thumbnail);
+    }
+
     public interface OnItemClickListener {
 
         /**
@@ -106,7 +111,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             holder.qualityText.setText(context.getString(R.string.vid_width_height, video.getN_libk_width(), video.getN_link_height()));
         }
 
-        ((FacebookPasteLinkActivity) context).postPreview(videoDuration, url, title, finalThumbnail);
+        ((PreviewHost) context).postPreview(videoDuration, url, title, finalThumbnail);
     }
 
     /**
@@ -114,7 +119,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
      */
     public void applyUnknownMetadata(VideoViewHolder holder, String url, String title) {
         holder.sizeText.setText(context.getString(R.string.size_unknown));
-        ((FacebookPasteLinkActivity) context).postPreview("", url, title, null);
+        ((PreviewHost) context).postPreview("", url, title, null);
     }
 
     /**
@@ -174,7 +179,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             // Effectively final copies so the anonymous Runnable can capture them.
             long finalSize1 = finalSize;
             String videoDuration1 = videoDuration;
-            ((FacebookPasteLinkActivity) context).runOnUiThread(new Runnable() {
+            ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     applyMetadata(finalSize1, holder, video, videoWidth, videoHeight, videoDuration1, url, title, finalThumbnail);
@@ -183,7 +188,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
 
             fileNames.put(position, title);
         } catch (Exception e) {
-            ((FacebookPasteLinkActivity) context).runOnUiThread(new Runnable() {
+            ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     applyUnknownMetadata(holder, url, title);

@@ -3,9 +3,7 @@ package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TwitterLink;
 import android.content.DialogInterface;
 import android.view.View;
 
-import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.Download.FacebookDownloadDataActivity;
-
-import toast.StatusToast;
+import alerts.AlertToast;
 
 import java.io.File;
 
@@ -31,11 +29,11 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
         // listeners.
         this.listener.adapter.notifyDataSetChanged();
         if (this.listener.adapter.files.size() == 0) {
-            // emptyView is a static field of another activity and must be set before this runs.
-            FacebookDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
+            // emptyView is the list screen's static field and must be set before this runs.
+            TwitterDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
         } else
-            FacebookDownloadDataActivity.emptyView.setVisibility(View.GONE);
+            TwitterDownloadDataActivity.emptyView.setVisibility(View.GONE);
 
-        new StatusToast.Builder(this.listener.adapter.context).setTitle("Delete").setDuration(0).setMessage("Delete Successfully").setType(StatusToast.Type.SUCCESS).show();
+        new AlertToast.Builder(this.listener.adapter.context).setTitle("Delete").setDuration(0).setMessage("Delete Successfully").setStyle(AlertToast.Style.SUCCESS).show();
     }
 }

@@ -22,14 +22,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualelin.socialmediavideodownloader.free.DataSettings.VideoPlayerActivity;
 import com.qualelin.socialmediavideodownloader.free.DataWhatsApp.PhotosActivity;
+import com.qualelin.socialmediavideodownloader.free.MainActivity;
 import com.qualelin.socialmediavideodownloader.free.R;
 import com.bumptech.glide.Glide;
 
-import lint.LintSuppress;
+import android.annotation.SuppressLint;
 
-import annotation.NonNull;
-
-import nullness.NotNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.IOException;
@@ -107,6 +106,9 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
             public void onClick(View v) {
 
                 if (files.get(i).getPath().contains(".mp4")) {
+                    // The player has no next/previous list for these files.
+                    MainActivity.fromDownloadTab = false;
+                    MainActivity.playFromGallery = false;
                     Intent i22 = new Intent(context, VideoPlayerActivity.class);
                     i22.putExtra("filePath", files.get(i).getAbsolutePath());
                     i22.putExtra("type_", "download");
@@ -165,7 +167,7 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                 deltee.setOnClickListener(new DeleteClickListener(this, popupWindow, i));
 
             fb.setOnClickListener(new View.OnClickListener() {
-                @LintSuppress("WrongConstant")
+                @SuppressLint("WrongConstant")
                 @Override
                 public void onClick(View view) {
 
@@ -256,7 +258,7 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                 }
             });
             share.setOnClickListener(new View.OnClickListener() {
-                @LintSuppress("WrongConstant")
+                @SuppressLint("WrongConstant")
                 @Override
                 public void onClick(View view) {
                     try {
@@ -330,7 +332,7 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
         LinearLayout playCard, durationLayout;
         ImageView moreButton;
 
-        public ViewHolder(@NonNull @NotNull View view) {
+        public ViewHolder(@NonNull View view) {
             super(view);
 
             thumbnail = view.findViewById(R.id.thunmImageView);

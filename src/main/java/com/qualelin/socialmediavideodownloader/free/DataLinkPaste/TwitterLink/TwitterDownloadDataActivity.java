@@ -8,6 +8,7 @@ import android.content.IntentSender;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ import com.qualelin.socialmediavideodownloader.free.MyApplication;
 import com.qualelin.socialmediavideodownloader.free.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import alerts.AlertToast;
 import app.rating.AppConfig;
 
 import java.io.File;
@@ -46,11 +48,11 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
     public static boolean deleteDone;
     public static LinearLayout emptyView;
     /**
-     * This one list instance goes to the adapter, so removals here show after refreshList.
+     * This one list instance goes to the adapter, so removals here show after notifyDataSetChanged.
      */
     public static ArrayList<File> videoFiles;
 
-    private static final String downloadDir = "/storage/emulated/0/Download/All Video Downloader/To Twitter";
+    private static final String downloadDir = "Download/All Video Downloader/To Twitter";
     public int selectedPosition;
     ImageView backButton;
     TextView headerText;
@@ -70,14 +72,14 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
                 // selectedPosition must still point at the requested row; onDeleteRequested sets
                 // it before launching.
                 TwitterDownloadDataActivity.videoFiles.remove(TwitterDownloadDataActivity.this.selectedPosition);
-                TwitterDownloadDataActivity.this.part3CreationAdapter.refreshList();
+                TwitterDownloadDataActivity.this.part3CreationAdapter.notifyDataSetChanged();
                 if (TwitterDownloadDataActivity.videoFiles.size() == 0) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     TwitterDownloadDataActivity.emptyView.setVisibility(0);
                 } else {
                     TwitterDownloadDataActivity.emptyView.setVisibility(8);
                 }
-                new wg.c_2.b_2(TwitterDownloadDataActivity.this).j("Delete").h(0).g("Delete Successfully").i(wg.c_2.c_3.SUCCESS).k();
+                new AlertToast.Builder(TwitterDownloadDataActivity.this).setTitle("Delete").setDuration(0).setMessage("Delete Successfully").setStyle(AlertToast.Style.SUCCESS).show();
             }
         }
     });
@@ -88,13 +90,13 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
             if (o.getResultCode() == -1) {
                 TwitterDownloadDataActivity.deleteDone = true;
                 TwitterDownloadDataActivity.videoFiles.remove(TwitterDownloadDataActivity.this.selectedPosition);
-                TwitterDownloadDataActivity.this.part3CreationAdapter.refreshList();
+                TwitterDownloadDataActivity.this.part3CreationAdapter.notifyDataSetChanged();
                 if (TwitterDownloadDataActivity.videoFiles.size() == 0) {
                     TwitterDownloadDataActivity.emptyView.setVisibility(0);
                 } else {
                     TwitterDownloadDataActivity.emptyView.setVisibility(8);
                 }
-                new wg.c_2.b_2(TwitterDownloadDataActivity.this).j("Delete").h(0).g("Delete Successfully").i(wg.c_2.c_3.SUCCESS).k();
+                new AlertToast.Builder(TwitterDownloadDataActivity.this).setTitle("Delete").setDuration(0).setMessage("Delete Successfully").setStyle(AlertToast.Style.SUCCESS).show();
             }
         }
     });
@@ -106,9 +108,9 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
     public void loadNativeAd() {
         View adView = findViewById(R.id.nativeadbanner);
         ShimmerFrameLayout shimmerframelayout = adView.findViewById(R.id.shimmerFrameLayout);
-        shimmerframelayout.q();
+        shimmerframelayout.startShimmer();
         LinearLayout layout = (LinearLayout) adView.findViewById(R.id.templateContainer);
-        adManager.showNativeAd(MyApplication.adConfig, shimmerframelayout, layout, Boolean.TRUE);
+        adManager.loadNative(MyApplication.adType, shimmerframelayout, layout, Boolean.TRUE);
     }
 
     /**
@@ -210,7 +212,7 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         super.onCreate(bundle);
         setContentView(R.layout.social_activity_tiktok_creation_copylink);
         adManager = new MyApplication.AdManager(getApplicationContext(), this);
-        adManager.init(MyApplication.adConfig);
+        adManager.loadInterstitial(MyApplication.adType);
         // The native ad is requested only when a network is available.
         if (AppConfig.isNetworkAvailable(this)) {
             loadNativeAd();
@@ -220,7 +222,7 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         // A fresh list for each creation, because scanVideoFiles appends and skips entries already
         // present.
         videoFiles = new ArrayList<>();
-        scanVideoFiles(new File("/storage/emulated/0/Download/All Video Downloader/To Twitter"));
+        scanVideoFiles(new File(Environment.getExternalStorageDirectory(), downloadDir));
         if (videoFiles.size() == 0) {
             emptyView.setVisibility(0);
         } else {
@@ -239,17 +241,17 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         this.unselectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Finishing first means back from TiktokPasteLinkActivity does not return to this
+                // Finishing first means back from TwitterPasteLinkActivity does not return to this
                 // screen.
                 TwitterDownloadDataActivity.this.finish();
-                TwitterDownloadDataActivity.this.startActivity(new Intent(TwitterDownloadDataActivity.this, com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink.TiktokPasteLinkActivity.class));
+                TwitterDownloadDataActivity.this.startActivity(new Intent(TwitterDownloadDataActivity.this, TwitterPasteLinkActivity.class));
                 TwitterDownloadDataActivity.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             }
         });
         this.part3CreationAdapter = new MediaFileAdapter((Context) this, videoFiles, (MediaFileAdapter.OnDeleteListener) this);
         this.recyclerView.setLayoutManager(new GridLayoutManager((Context) this, 1));
         this.recyclerView.setAdapter(this.part3CreationAdapter);
-        this.part3CreationAdapter.refreshList();
+        this.part3CreationAdapter.notifyDataSetChanged();
         // Reverses the shared list in place; File.listFiles guarantees no order.
         Collections.reverse(videoFiles);
         if (videoFiles.size() == 0) {

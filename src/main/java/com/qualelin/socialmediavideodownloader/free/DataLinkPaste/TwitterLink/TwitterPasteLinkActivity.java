@@ -1,5 +1,6 @@
 package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TwitterLink;
 
+import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -38,6 +39,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
 import com.qualelin.socialmediavideodownloader.free.DataHint.AllHelpActivity;
 import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.InstagramLink.InstagramPasteLinkActivity;
+import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink.VideoLinkAdapter;
 import com.qualelin.socialmediavideodownloader.free.DataSettings.VideoPlayerActivity;
 import com.qualelin.socialmediavideodownloader.free.DataSettings.store_model_video_link;
 import com.qualelin.socialmediavideodownloader.free.MainActivity;
@@ -49,21 +51,23 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.media.ResultCallback;
-import ads.AdConfig;
-import model.StoryItem;
+import tracking.AdConfig;
+import storymodel.StoryItem;
 import app.rating.AppConfig;
 import app.rating.RateUsDialog;
-import story.StoryAdapter;
-import story.StoryAdsHelper;
-import story.StoryFetcher;
-import story.StoryManager;
-import util.AdTracker;
-import util.LinkUtils;
+import stories.StoryAdapter;
+import stories.StoryAdsHelper;
+import stories.StoryFetcher;
+import stories.StoryManager;
+import linktools.AdTracker;
+import utils.LinkUtils;
 
-import dialog.StyledDialog;
+import alerts.AlertToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,9 +88,17 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
-public class TwitterPasteLinkActivity extends BaseActivity {
+public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkAdapter.PreviewHost {
+
+    /** The Twitter lookup service's address (twdown); a run here points it at a stand-in on 127.0.0.1. */
+    public static String lookupAddress = "https://twdown.net/download.php";
 
     /**
      * Static, so it is shared across instances. It is read by the request body and used as the
@@ -161,7 +173,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
     /**
      * cardDetails must already be bound; onCreate binds it before calling this.
      */
-    @a.a_2("WrongConstant")
+    @SuppressLint("WrongConstant")
     private void bindLinkViews() {
         checkLayout = findViewById(R.id.relativeCheck);
         linkInput = findViewById(R.id.edtLink);
@@ -172,7 +184,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
     }
 
     private void logFacebookEvent() {
-        analytics.log("FB", currentUrl, false);
+        analytics.logEvent("FB", currentUrl, false);
     }
 
     private void startDownload() {
@@ -185,7 +197,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
             // Method 1 is Volley's POST, so the link is sent in the form body built by getParams.
             StringRequest stringRequest = new StringRequest(
                     1,
-                    "https://twdown.net/download.php",
+                    lookupAddress,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -275,7 +287,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
                 // be the auto-selected one.
                 count++;
             }
-            videoAdapter.l();
+            videoAdapter.notifyDataSetChanged();
             linkLoaded = false;
         }
         // Called even when the result held no links, unlike addVideoList.
@@ -301,7 +313,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
                 }
                 TwitterPasteLinkActivity.videoList.add(arrayList.get(i));
             }
-            videoAdapter.l();
+            videoAdapter.notifyDataSetChanged();
             linkLoaded = false;
             onLinksUpdated();
         }
@@ -317,7 +329,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
         progressDialog.setProgressStyle(1);
     }
 
-    @a.a_2("WrongConstant")
+    @SuppressLint("WrongConstant")
     private void bindPreviewViews() {
         recyclerView = findViewById(R.id.appRecyclerview);
         thumbnailView = findViewById(R.id.imgMainVideoThumb);
@@ -358,8 +370,8 @@ public class TwitterPasteLinkActivity extends BaseActivity {
         int position = MainActivity.selectedPosition;
         // Cache entries are keyed by currentUrl, so this only runs when a result handler stored a
         // list for the same URL.
-        if (MainActivity.videoLinksCache.get(currentUrl) != null) {
-            CopyOnWriteArrayList<store_model_video_link.listVideos> copyOnWriteArrayList = MainActivity.videoLinksCache.get(currentUrl);
+        if (MainActivity.linkCache.get(currentUrl) != null) {
+            CopyOnWriteArrayList<store_model_video_link.listVideos> copyOnWriteArrayList = MainActivity.linkCache.get(currentUrl);
             hasSelection = false;
             if (copyOnWriteArrayList != null) {
                 for (int i = 0; i < copyOnWriteArrayList.size(); i++) {
@@ -389,7 +401,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
                     if (copyOnWriteArrayList.size() > 1) {
                         isManualPaste = false;
                         copyOnWriteArrayList.remove(i);
-                        videoAdapter.l();
+                        videoAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -401,20 +413,21 @@ public class TwitterPasteLinkActivity extends BaseActivity {
      * shown before parsing, so a page that fails to parse still leaves it visible.
      */
     private void parseResponse(String response) {
+        checkLayout.setVisibility(View.GONE);
         cardDetails.setVisibility(View.VISIBLE);
-        rn.h_2 element = on.c_2.p(response);
-        AbstractCollection elements = element.j1("a");
-        rn.m_2 element1 = element.f1("img-thumbnail").p();
-        new StringBuilder().append("setVideoData: ").append(element1.g("src"));
+        Document element = Jsoup.parse(response);
+        AbstractCollection elements = element.select("a");
+        Element element1 = element.getElementsByClass("img-thumbnail").first();
+        new StringBuilder().append("setVideoData: ").append(element1.attr("src"));
         Iterator it = elements.iterator();
-        rn.m_2 downloadLink = null;
+        Element downloadLink = null;
         // First anchor that carries both a download and an href attribute
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            rn.m_2 e = (rn.h_2) it.next();
-            if (e.A("download") && e.A("href")) {
+            Element e = (Element) it.next();
+            if (e.hasAttr("download") && e.hasAttr("href")) {
                 downloadLink = e;
                 break;
             }
@@ -423,33 +436,29 @@ public class TwitterPasteLinkActivity extends BaseActivity {
         // previous values stay in place.
         if (downloadLink != null) {
             Glide.with(this)
-                    .m()
-                    .load(Uri.decode(element1.g("src")))
-                    .w0(R.drawable.transparentdrable)
-                    .apply(new ca.i_2()
-                            .s()
-                            .B()
-                            .v0(400, 400)
-                            .C(i9.b_2.PREFER_RGB_565))
+                    .asBitmap()
+                    .load(Uri.decode(element1.attr("src")))
+                    .placeholder(R.drawable.transparentdrable)
+                    .apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400).format(DecodeFormat.PREFER_RGB_565))
                     .into(thumbnailView);
-            downloadUrl = downloadLink.g("href");
+            downloadUrl = downloadLink.attr("href");
             new StringBuilder().append("setVideoData: ").append(downloadUrl);
         }
     }
 
-    @a.a_2("WrongConstant")
+    @SuppressLint("WrongConstant")
     private void onLinksUpdated() {
     }
 
 
     /**
-     * Shown at most once per process through the static MyApplication.rateDialogShown, on a 50%
+     * Shown at most once per process through the static MyApplication.isAdsEnabled, on a 50%
      * draw, and only while pref "dd45" is below 1.
      */
     public void showRatingDialog() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(TwitterPasteLinkActivity.this);
-        new StringBuilder().append(".......act......rate.......ccccc..........first_open :: ").append(MyApplication.rateDialogShown);
-        if (!MyApplication.rateDialogShown) {
+        new StringBuilder().append(".......act......rate.......ccccc..........first_open :: ").append(MyApplication.isAdsEnabled);
+        if (!MyApplication.isAdsEnabled) {
             int i = new Random().nextInt(2);
             new StringBuilder().append(".......act......rate.......ccccc..........random :: ").append(i);
             if (i == 0 && prefs.getInt("dd45", 0) < 1) {
@@ -460,7 +469,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
                 // dialog. The counter is not changed once the dialog is shown.
                 if (noShowCount > 2) {
                     new RateUsDialog(TwitterPasteLinkActivity.this).show();
-                    MyApplication.rateDialogShown = true;
+                    MyApplication.isAdsEnabled = true;
                 } else {
                     noShowCount++;
                     SharedPreferences.Editor eee = prefs.edit();
@@ -479,21 +488,21 @@ public class TwitterPasteLinkActivity extends BaseActivity {
     public void loadNativeAds() {
         View findViewById = findViewById(R.id.nativead);
         ShimmerFrameLayout shimmerFrameLayout = findViewById.findViewById(R.id.shimmerFrameLayout);
-        shimmerFrameLayout.q();
+        shimmerFrameLayout.startShimmer();
         LinearLayout linearLayout = findViewById.findViewById(R.id.templateContainer);
-        nativeAdHelper.loadNativeAd(MyApplication.adUnitId, shimmerFrameLayout, linearLayout, false);
+        nativeAdHelper.loadNative(MyApplication.adType, shimmerFrameLayout, linearLayout, false);
         View findViewById2 = findViewById(R.id.nativeadbanner);
         ShimmerFrameLayout shimmerFrameLayout2 = findViewById2.findViewById(R.id.shimmerFrameLayout);
-        shimmerFrameLayout2.q();
+        shimmerFrameLayout2.startShimmer();
         LinearLayout linearLayout2 = findViewById2.findViewById(R.id.templateContainer);
-        nativeAdHelper.loadNativeAd(MyApplication.adUnitId, shimmerFrameLayout2, linearLayout2, true);
+        nativeAdHelper.loadNative(MyApplication.adType, shimmerFrameLayout2, linearLayout2, true);
     }
 
     /**
      * Once a length text has been shown, linkLoaded blocks any later preview until something
      * resets it.
      */
-    @a.a_2("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void showPreview(String thumbnailFont, String videoTitle, Bitmap bitmap, String thumbnailUrl) {
 
         if (isFinishing() || linkLoaded) return;
@@ -519,25 +528,17 @@ public class TwitterPasteLinkActivity extends BaseActivity {
             // A decoded bitmap wins over the thumbnail URL.
             if (bitmap != null) {
                 Glide.with(this)
-                        .m()
+                        .asBitmap()
                         .load(bitmap)
-                        .w0(R.drawable.transparentdrable)
-                        .apply(new ca.i_2()
-                                .s()
-                                .B()
-                                .v0(400, 400)
-                                .C(i9.b_2.PREFER_RGB_565))
+                        .placeholder(R.drawable.transparentdrable)
+                        .apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400).format(DecodeFormat.PREFER_RGB_565))
                         .into(thumbnailView);
             } else {
                 Glide.with(this)
-                        .m()
+                        .asBitmap()
                         .load(thumbnailUrl)
-                        .w0(R.drawable.transparentdrable)
-                        .apply(new ca.i_2()
-                                .s()
-                                .B()
-                                .v0(400, 400)
-                                .C(i9.b_2.PREFER_RGB_565))
+                        .placeholder(R.drawable.transparentdrable)
+                        .apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400).format(DecodeFormat.PREFER_RGB_565))
                         .into(thumbnailView);
             }
         } catch (Exception e) {
@@ -563,7 +564,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
      * currentUrl is static and set here before checkLink, whose request body reads it again when
      * sent.
      */
-    @a.a_2("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void startPaste() {
         if (linkInput.getText() != null) {
             currentUrl = linkInput.getText().toString().trim();
@@ -577,18 +578,18 @@ public class TwitterPasteLinkActivity extends BaseActivity {
                 Intent intent = new Intent(TwitterPasteLinkActivity.this, InstagramPasteLinkActivity.class);
                 startActivity(intent);
             } else if (!LinkUtils.isValidUrl(currentUrl)) {
-                new StyledDialog.Builder(TwitterPasteLinkActivity.this)
+                new AlertToast.Builder(TwitterPasteLinkActivity.this)
                         .setTitle("Invalid URL")
                         .setMessage("Please paste valid URL")
                         .setDuration(0)
-                        .setType(StyledDialog.Type.ERROR)
+                        .setStyle(AlertToast.Style.ERROR)
                         .show();
             } else if (LinkUtils.isYoutubeUrl(currentUrl) || LinkUtils.isYoutubeShortUrl(currentUrl)) {
-                new StyledDialog.Builder(TwitterPasteLinkActivity.this)
+                new AlertToast.Builder(TwitterPasteLinkActivity.this)
                         .setTitle("Invalid URL")
                         .setMessage("This app does not support video downloading from YouTube due to its Terms of Service")
                         .setDuration(0)
-                        .setType(StyledDialog.Type.ERROR)
+                        .setStyle(AlertToast.Style.ERROR)
                         .show();
             } else if (LinkUtils.isNetworkAvailable(TwitterPasteLinkActivity.this)) {
                 // The checking layout is shown here and hidden again by ResultCallbackHandler.
@@ -596,11 +597,11 @@ public class TwitterPasteLinkActivity extends BaseActivity {
                 cardDetails.setVisibility(View.GONE);
                 checkLink();
             } else {
-                new StyledDialog.Builder(TwitterPasteLinkActivity.this)
+                new AlertToast.Builder(TwitterPasteLinkActivity.this)
                         .setTitle("No Internet")
                         .setMessage("Internet Connection Error!")
                         .setDuration(0)
-                        .setType(StyledDialog.Type.ERROR)
+                        .setStyle(AlertToast.Style.ERROR)
                         .show();
             }
         }
@@ -629,12 +630,12 @@ public class TwitterPasteLinkActivity extends BaseActivity {
             // Deselect the previously selected item if found
             if (previouslySelectedIndex != -1) {
                 videoList.get(previouslySelectedIndex).setIs_selected(false);
-                videoAdapter.m(previouslySelectedIndex);
+                videoAdapter.notifyItemChanged(previouslySelectedIndex);
             }
 
             // Select the newly selected item
             videoList.get(selectedIndex).setIs_selected(true);
-            videoAdapter.m(selectedIndex);
+            videoAdapter.notifyItemChanged(selectedIndex);
         }
     }
 
@@ -661,11 +662,11 @@ public class TwitterPasteLinkActivity extends BaseActivity {
 
         if (selectedIndex == -1) {
             if (downloadUrl.isEmpty()) {
-                new StyledDialog.Builder(this)
+                new AlertToast.Builder(this)
                         .setTitle("Wait..")
                         .setMessage("Please select Video to download")
                         .setDuration(0)
-                        .setType(StyledDialog.Type.INFO)
+                        .setStyle(AlertToast.Style.INFO)
                         .show();
                 return;
             }
@@ -674,7 +675,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
             // With no title shown, selectedTitle is used, and it stays null until a row is tapped.
             this.fileTitle = selectedTitle;
         } else {
-            this.fileTitle = LinkUtils.cleanFileName(this.titleView.getText().toString());
+            this.fileTitle = LinkUtils.sanitizeFileName(this.titleView.getText().toString());
             if (this.fileTitle.isEmpty()) {
                 this.fileTitle = selectedTitle;
             } else {
@@ -718,27 +719,27 @@ public class TwitterPasteLinkActivity extends BaseActivity {
         nativeAdHelper.showInterstitial(true, () -> goBack());
     }
 
-    @jn.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onComplete(List<StoryItem> list) {
         new StringBuilder().append(list.size()).append("ac");
         // The list is only applied while logged in; otherwise the adapter keeps its current
         // stories.
         if (new StoryManager(TwitterPasteLinkActivity.this).isLoggedIn()) {
             storyAdapter.setStories(list);
-            storyAdapter.l();
+            storyAdapter.notifyDataSetChanged();
         }
     }
 
 
     @Override
-    @a.a_2("WrongConstant")
+    @SuppressLint("WrongConstant")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.social_activity_twitter_paste_link);
 
         nativeAdHelper = new MyApplication.AdManager(getApplicationContext(), this);
-        nativeAdHelper.loadInterstitial(MyApplication.adUnitId);
-        if (AppConfig.isAdsEnabled(TwitterPasteLinkActivity.this)) {
+        nativeAdHelper.loadInterstitial(MyApplication.adType);
+        if (AppConfig.isNetworkAvailable(TwitterPasteLinkActivity.this)) {
             loadNativeAds();
         }
 
@@ -758,8 +759,8 @@ public class TwitterPasteLinkActivity extends BaseActivity {
         if (storyManager.isLoggedIn()) {
             storiesLayout.setVisibility(View.VISIBLE);
         }
-        if (AppConfig.isAdsEnabled(TwitterPasteLinkActivity.this)) {
-            storyStatus.refresh(true);
+        if (AppConfig.isNetworkAvailable(TwitterPasteLinkActivity.this)) {
+            storyStatus.fetchStories(true);
         }
 
         clipboardService = (ClipboardManager) getSystemService("clipboard");
@@ -782,8 +783,8 @@ public class TwitterPasteLinkActivity extends BaseActivity {
         downloadUnselected.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MainActivity.downloadTabIndex = 0;
-                MainActivity.openDownloadsTab = true;
+                MainActivity.selectedTab = 0;
+                MainActivity.fromDownloadTab = true;
                 finish();
                 startActivity(new Intent(TwitterPasteLinkActivity.this, TwitterDownloadDataActivity.class));
                 overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -792,7 +793,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
 
         bindLinkViews();
 
-        prefs = PreferenceManager.getDefaultSharedPreferences(MyApplication.getAppContext());
+        prefs = PreferenceManager.getDefaultSharedPreferences(MyApplication.getInstance());
         // Read once here, so later changes to the preference are not seen by this instance.
         advertAllowed = prefs.getInt("download_advert_allow", 0);
 
@@ -831,11 +832,11 @@ public class TwitterPasteLinkActivity extends BaseActivity {
             public final void onClick(View v) {
                 // Only checks that the field is non-empty, not that a check has run.
                 if (linkInput.getText().toString().isEmpty()) {
-                    new StyledDialog.Builder(TwitterPasteLinkActivity.this)
+                    new AlertToast.Builder(TwitterPasteLinkActivity.this)
                             .setTitle("Link Not Found")
                             .setDuration(0)
                             .setMessage("Please Enter Link !")
-                            .setType(StyledDialog.Type.ERROR)
+                            .setStyle(AlertToast.Style.ERROR)
                             .show();
                 } else {
                     NAKHUSINASAMAJ(v);
@@ -853,10 +854,10 @@ public class TwitterPasteLinkActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                MainActivity.isVideoPlaying = true;
-                MainActivity.isStatusPlayback = false;
-                MainActivity.isLocalPlayback = false;
-                MainActivity.openDownloadsTab = false;
+                MainActivity.playFromPaste = true;
+                MainActivity.playFromStatus = false;
+                MainActivity.playFromGallery = false;
+                MainActivity.fromDownloadTab = false;
 
                 if (Build.VERSION.SDK_INT >= 30) {
                     Intent intent = new Intent(TwitterPasteLinkActivity.this, VideoPlayerActivity.class);
@@ -934,7 +935,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        jn.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -950,10 +951,10 @@ public class TwitterPasteLinkActivity extends BaseActivity {
             overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         }
 
-        jn.c_2.f().v(this);
+        EventBus.getDefault().register(this);
         // Stories are reloaded from StoryManager on every resume, not only in onCreate.
         storyAdapter.setStories(storyManager.getStories());
-        storyAdapter.l();
+        storyAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -1002,11 +1003,11 @@ public class TwitterPasteLinkActivity extends BaseActivity {
 
                 UUID uuid = UUID.randomUUID();
                 String uniqueFileName = uuid.toString().substring(0, 10);
-                File folder = new File("/storage/emulated/0/Download/All Video Downloader/To Twitter");
+                File folder = new File(Environment.getExternalStorageDirectory() + "/Download/All Video Downloader/To Twitter");
                 folder.mkdirs();
-                // The folder is a fixed absolute path, and the file is named by the current
+                // The folder is under the external storage root, and the file is named by the current
                 // millis.
-                downloadedFile = new File("/storage/emulated/0/Download/All Video Downloader/To Twitter" + File.separator + System.currentTimeMillis() + ".mp4");
+                downloadedFile = new File(folder + File.separator + System.currentTimeMillis() + ".mp4");
                 output = new FileOutputStream(downloadedFile);
                 MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()},
                         new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
@@ -1145,14 +1146,14 @@ public class TwitterPasteLinkActivity extends BaseActivity {
     public class ResultCallbackHandler implements ResultCallback {
 
         @Override
-        @a.a_2("WrongConstant")
+        @SuppressLint("WrongConstant")
         public void onResult(int code, store_model_video_link video, final ArrayList<store_model_video_link.listVideos> listVideos, final String quality) {
             if (code == 0) {
-                new StyledDialog.Builder(TwitterPasteLinkActivity.this)
+                new AlertToast.Builder(TwitterPasteLinkActivity.this)
                         .setTitle("Failed to Download!")
                         .setMessage("Please use try again")
                         .setDuration(0)
-                        .setType(StyledDialog.Type.ERROR)
+                        .setStyle(AlertToast.Style.ERROR)
                         .show();
             } else if (code == 1) {
                 if (video != null) {
@@ -1178,44 +1179,44 @@ public class TwitterPasteLinkActivity extends BaseActivity {
                             // The filtered list is cached under currentUrl before the network
                             // check, so it stays cached even when the no-internet dialog is shown
                             // instead.
-                            MainActivity.videoLinksCache.put(TwitterPasteLinkActivity.currentUrl, mainListVideo);
+                            MainActivity.linkCache.put(TwitterPasteLinkActivity.currentUrl, mainListVideo);
                             if (LinkUtils.isNetworkAvailable(TwitterPasteLinkActivity.this)) {
-                                MyApplication.getAppContext();
+                                MyApplication.getInstance();
                                 int allowAds = advertAllowed;
                                 showCopyListOnUi(mainListVideo);
                             } else {
-                                new StyledDialog.Builder(TwitterPasteLinkActivity.this)
+                                new AlertToast.Builder(TwitterPasteLinkActivity.this)
                                         .setTitle("No Internet")
                                         .setMessage("Internet Connection Error!")
                                         .setDuration(0)
-                                        .setType(StyledDialog.Type.ERROR)
+                                        .setStyle(AlertToast.Style.ERROR)
                                         .show();
                             }
                         } else {
                             cardDetails.setVisibility(View.GONE);
-                            new StyledDialog.Builder(TwitterPasteLinkActivity.this)
+                            new AlertToast.Builder(TwitterPasteLinkActivity.this)
                                     .setTitle("No Download Link Found !")
                                     .setMessage("Please use different URL")
                                     .setDuration(0)
-                                    .setType(StyledDialog.Type.INFO)
+                                    .setStyle(AlertToast.Style.INFO)
                                     .show();
                         }
                     } else {
                         cardDetails.setVisibility(View.GONE);
-                        new StyledDialog.Builder(TwitterPasteLinkActivity.this)
+                        new AlertToast.Builder(TwitterPasteLinkActivity.this)
                                 .setTitle("No Download Link Found !")
                                 .setMessage("Please use different URL")
                                 .setDuration(0)
-                                .setType(StyledDialog.Type.INFO)
+                                .setStyle(AlertToast.Style.INFO)
                                 .show();
                     }
                 } else {
                     cardDetails.setVisibility(View.GONE);
-                    new StyledDialog.Builder(TwitterPasteLinkActivity.this)
+                    new AlertToast.Builder(TwitterPasteLinkActivity.this)
                             .setTitle("No Download Link Found !")
                             .setMessage("Please use different URL")
                             .setDuration(0)
-                            .setType(StyledDialog.Type.INFO)
+                            .setStyle(AlertToast.Style.INFO)
                             .show();
                 }
             } else if (code == 2) {
@@ -1223,26 +1224,26 @@ public class TwitterPasteLinkActivity extends BaseActivity {
                     cardDetails.setVisibility(View.VISIBLE);
                     // The cache gets its own copy here, while videoList later takes the original
                     // list, so on this path the two are separate objects.
-                    MainActivity.videoLinksCache.put(TwitterPasteLinkActivity.currentUrl, new CopyOnWriteArrayList<>(listVideos));
+                    MainActivity.linkCache.put(TwitterPasteLinkActivity.currentUrl, new CopyOnWriteArrayList<>(listVideos));
                     if (LinkUtils.isNetworkAvailable(TwitterPasteLinkActivity.this)) {
-                        MyApplication.getAppContext();
+                        MyApplication.getInstance();
                         int allowAds = advertAllowed;
                         showVideosOnUi(listVideos);
                     } else {
-                        new StyledDialog.Builder(TwitterPasteLinkActivity.this)
+                        new AlertToast.Builder(TwitterPasteLinkActivity.this)
                                 .setTitle("No Internet")
                                 .setMessage("Internet Connection Error!")
                                 .setDuration(0)
-                                .setType(StyledDialog.Type.ERROR)
+                                .setStyle(AlertToast.Style.ERROR)
                                 .show();
                     }
                 } else {
                     cardDetails.setVisibility(View.GONE);
-                    new StyledDialog.Builder(TwitterPasteLinkActivity.this)
+                    new AlertToast.Builder(TwitterPasteLinkActivity.this)
                             .setTitle("No Download Link Found !")
                             .setMessage("Please use different URL")
                             .setDuration(0)
-                            .setType(StyledDialog.Type.INFO)
+                            .setStyle(AlertToast.Style.INFO)
                             .show();
                 }
             }
@@ -1282,13 +1283,13 @@ public class TwitterPasteLinkActivity extends BaseActivity {
         public void setupVideoList(CopyOnWriteArrayList<store_model_video_link.listVideos> list) {
             // Starts a second fetch for the same URL. Its result reaches the activity's onResult
             // and is merged into videoList by code.
-            LinkUtils.fetchVideoLinks(TwitterPasteLinkActivity.this, TwitterPasteLinkActivity.currentUrl, "JORDAN", "web", new ResultCallback() {
+            LinkUtils.fetchLinks(TwitterPasteLinkActivity.this, TwitterPasteLinkActivity.currentUrl, "JORDAN", "web", new ResultCallback() {
                 @Override
                 public final void onResult(int code, store_model_video_link video, ArrayList<store_model_video_link.listVideos> listVideos, String quality) {
                     TwitterPasteLinkActivity.this.onResult(code, video, listVideos, quality);
                 }
             });
-            // videoList now points at the same list object stored in MainActivity.videoLinksCache
+            // videoList now points at the same list object stored in MainActivity.linkCache
             // for currentUrl, so later appends to videoList also change the cached entry.
             TwitterPasteLinkActivity.videoList = list;
             videoAdapter = new VideoLinkAdapter(TwitterPasteLinkActivity.this, list);
@@ -1298,7 +1299,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
         }
 
         public void setupVideoListWithSelection(ArrayList<store_model_video_link.listVideos> list) {
-            LinkUtils.fetchVideoLinks(TwitterPasteLinkActivity.this, TwitterPasteLinkActivity.currentUrl, "JORDAN", "web", new ResultCallback() {
+            LinkUtils.fetchLinks(TwitterPasteLinkActivity.this, TwitterPasteLinkActivity.currentUrl, "JORDAN", "web", new ResultCallback() {
                 @Override
                 public final void onResult(int code, store_model_video_link video, ArrayList<store_model_video_link.listVideos> listVideos, String quality) {
                     TwitterPasteLinkActivity.this.onResult(code, video, listVideos, quality);
@@ -1309,7 +1310,7 @@ public class TwitterPasteLinkActivity extends BaseActivity {
             videoAdapter = new VideoLinkAdapter(TwitterPasteLinkActivity.this, TwitterPasteLinkActivity.videoList);
             recyclerView.setLayoutManager(new NRecyclerLayoutManager(TwitterPasteLinkActivity.this, 3));
             recyclerView.setAdapter(videoAdapter);
-            videoAdapter.setClickListener(new VideoLinkAdapter.LinkClickListener() {
+            videoAdapter.setClickListener(new VideoLinkAdapter.OnItemClickListener() {
                 @Override
                 public final void onItemClick(View view, int position, String title) {
                     onItemSelected(view, position, title);

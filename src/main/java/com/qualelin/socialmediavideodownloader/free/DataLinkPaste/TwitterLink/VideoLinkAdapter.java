@@ -228,7 +228,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
     @Override
     public int getItemCount() {
         // While showSingleItem is set, only the first row is shown, however long the list is.
-        if (MainActivity.showSingleItem) {
+        if (MainActivity.singleItemMode) {
             return 1;
         } else {
             return videos.size();

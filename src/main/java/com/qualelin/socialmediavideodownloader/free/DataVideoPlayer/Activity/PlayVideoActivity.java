@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.PlaylistAdapter;
 
-import ca.i_2;
+import android.annotation.SuppressLint;
 
-import com.qualelin.socialmediavideodownloader.free.AppResources;
+import com.qualelin.socialmediavideodownloader.free.R;
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
 import com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.DataCustom.WrapContentLinearLayoutManager;
 import com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.video.VideoItem;
@@ -30,6 +30,7 @@ import com.qualelin.socialmediavideodownloader.free.MyApplication;
 import com.qualelin.socialmediavideodownloader.free.MyApplication.AdManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.github.rubensousa.previewseekbar.exoplayer.PreviewTimeBar;
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -44,9 +45,9 @@ import net.steamcrafted.materialiconlib.MaterialIconView;
 
 import video.player.PlaybackState;
 
-import settings.SettingsManager;
+import app.util.SettingsManager;
 
-@a.a_2("WrongConstant")
+@SuppressLint("WrongConstant")
 public class PlayVideoActivity extends BaseActivity {
     /**
      * Static, so it is shared by every instance. While true, onBackPressed does nothing. Set by
@@ -66,7 +67,7 @@ public class PlayVideoActivity extends BaseActivity {
     RelativeLayout skipPre10sLayout, skipNext10sLayout;
     RecyclerView playlistRecyclerView;
     ImageView skipPreviousButton, skipNextButton;
-    i_2 thumbnailOptions;
+    RequestOptions thumbnailOptions;
     ImageView playPauseButton, shuffleListButton, backButton;
     PlayPauseDrawable playPauseDrawable = new PlayPauseDrawable();
     boolean controlsLocked = false;
@@ -96,17 +97,17 @@ public class PlayVideoActivity extends BaseActivity {
      * fields stay null, which is why later handlers null-check them.
      */
     private void initControls() {
-        repeatModeButton = findViewById(AppResources.IdResources.btn_repeatMode);
+        repeatModeButton = findViewById(R.id.btn_repeatMode);
 
         if (playerHolder.getPlayer() != null) {
             updateRepeatIcon();
             repeatModeButton.setOnClickListener(this::onRepeatClick);
 
-            rotationButton = findViewById(AppResources.IdResources.btn_btnRotation);
+            rotationButton = findViewById(R.id.btn_btnRotation);
             rotationButton.setOnClickListener(this::onRotationClick);
             applyOrientation(SettingsManager.getInstance(this).getOrientation());
 
-            brightnessSeekBar = findViewById(AppResources.IdResources.seekBar_brightness);
+            brightnessSeekBar = findViewById(R.id.seekBar_brightness);
             brightnessSeekBar.setMax(100);
             brightnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
@@ -130,7 +131,7 @@ public class PlayVideoActivity extends BaseActivity {
                 }
             });
 
-            volumeSeekBar = findViewById(AppResources.IdResources.seekBar_volume);
+            volumeSeekBar = findViewById(R.id.seekBar_volume);
 
             if (getMaxVolume() >= -1) {
                 volumeSeekBar.setMax(getMaxVolume());
@@ -156,15 +157,15 @@ public class PlayVideoActivity extends BaseActivity {
                 }
             });
 
-            volumeRegion = findViewById(AppResources.IdResources.region_volume);
-            brightnessRegion = findViewById(AppResources.IdResources.region_brightness);
-            enableAllControlButton = findViewById(AppResources.IdResources.btnEnableAllControl);
+            volumeRegion = findViewById(R.id.region_volume);
+            brightnessRegion = findViewById(R.id.region_brightness);
+            enableAllControlButton = findViewById(R.id.btnEnableAllControl);
             enableAllControlButton.setOnClickListener(this::onEnableAllControlClick);
-            skipPre10sLayout = findViewById(AppResources.IdResources.layout_skip_pre_10s);
-            skipNext10sLayout = findViewById(AppResources.IdResources.layout_skip_next_10s);
-            previewFrameLayout = findViewById(AppResources.IdResources.previewFrameLayout);
-            previewImageView = findViewById(AppResources.IdResources.preImageView);
-            previewTimeBar = findViewById(AppResources.IdResources.previewTimebar);
+            skipPre10sLayout = findViewById(R.id.layout_skip_pre_10s);
+            skipNext10sLayout = findViewById(R.id.layout_skip_next_10s);
+            previewFrameLayout = findViewById(R.id.previewFrameLayout);
+            previewImageView = findViewById(R.id.preImageView);
+            previewTimeBar = findViewById(R.id.previewTimebar);
 
             previewTimeBar.addListener(new TimeBar.OnScrubListener() {
                 @Override
@@ -194,9 +195,9 @@ public class PlayVideoActivity extends BaseActivity {
             // 2500 becomes 2500000.
             previewTimeBar.setPreviewLoader((i, i1) -> loadPreviewThumbnail(i, i1));
 
-            bottomButtonLayout = findViewById(AppResources.IdResources.layout_btn_bot);
+            bottomButtonLayout = findViewById(R.id.layout_btn_bot);
 
-            playPauseButton = findViewById(AppResources.IdResources.btnPlayPause);
+            playPauseButton = findViewById(R.id.btnPlayPause);
 
             playPauseButton.setImageDrawable(playPauseDrawable);
             if (playerHolder.getPlayer().getPlayWhenReady()) {
@@ -205,22 +206,22 @@ public class PlayVideoActivity extends BaseActivity {
                 playPauseDrawable.showPlayIcon(true);
             }
             playPauseButton.setOnClickListener(this::onPlayPauseClick);
-            resizeButton = findViewById(AppResources.IdResources.btnResize);
+            resizeButton = findViewById(R.id.btnResize);
             resizeButton.setOnClickListener(this::onResizeClick);
 
-            skipPre10sButton = findViewById(AppResources.IdResources.btn_skip_pre_10s);
+            skipPre10sButton = findViewById(R.id.btn_skip_pre_10s);
             skipPre10sButton.setOnClickListener(this::onSkipBackClick);
 
-            skipNext10sButton = findViewById(AppResources.IdResources.btn_skip_next_10s);
+            skipNext10sButton = findViewById(R.id.btn_skip_next_10s);
             skipNext10sButton.setOnClickListener(this::onSkipForwardClick);
 
-            skipNextButton = findViewById(AppResources.IdResources.btn_skip_next);
+            skipNextButton = findViewById(R.id.btn_skip_next);
             skipNextButton.setOnClickListener(this::onNextClick);
 
-            skipPreviousButton = findViewById(AppResources.IdResources.btn_skip_pre);
+            skipPreviousButton = findViewById(R.id.btn_skip_pre);
             skipPreviousButton.setOnClickListener(this::onPreviousClick);
 
-            controlContainer = findViewById(AppResources.IdResources.layout_all_control_container);
+            controlContainer = findViewById(R.id.layout_all_control_container);
 
             // Every 500 ms: hides idle controls and syncs play state, seek bar and playlist position
             autoHideRunnable = new Runnable() {
@@ -240,7 +241,7 @@ public class PlayVideoActivity extends BaseActivity {
                     if (playerHolder.getPlayer().getPlayWhenReady() != wasPlaying) {
                         wasPlaying = playerHolder.getPlayer().getPlayWhenReady();
                         if (getSupportActionBar() != null) {
-                            getSupportActionBar().z0(playerHolder.currentVideo.getVideoTitle());
+                            getSupportActionBar().setTitle(playerHolder.currentVideo.getVideoTitle());
                         }
                         if (wasPlaying) {
                             playPauseDrawable.showPauseIcon(false);
@@ -254,7 +255,7 @@ public class PlayVideoActivity extends BaseActivity {
                         // change, and the periodic position push skips that tick.
                         if (currentItem != playerHolder.currentVideo && playerHolder.getPlayer().getPlaybackState() == 3) {
                             if (getSupportActionBar() != null) {
-                                getSupportActionBar().z0(playerHolder.currentVideo.getVideoTitle());
+                                getSupportActionBar().setTitle(playerHolder.currentVideo.getVideoTitle());
                             }
                             currentItem = playerHolder.currentVideo;
                             previewTimeBar.setDuration(playerHolder.getPlayer().getDuration());
@@ -280,7 +281,7 @@ public class PlayVideoActivity extends BaseActivity {
 
             // The runnable above reads playlistRecyclerView, but its first run is at least 500 ms
             // later on the main thread, after this assignment has completed.
-            playlistRecyclerView = findViewById(AppResources.IdResources.recyclerView_playlist);
+            playlistRecyclerView = findViewById(R.id.recyclerView_playlist);
             playlistRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false));
             playlistAdapter = new PlaylistAdapter(this);
             playlistRecyclerView.setAdapter(playlistAdapter);
@@ -293,9 +294,9 @@ public class PlayVideoActivity extends BaseActivity {
                 }
             }
 
-            playlistLayout = findViewById(AppResources.IdResources.expandable_recyclerView_layout);
+            playlistLayout = findViewById(R.id.expandable_recyclerView_layout);
 
-            closeListButton = findViewById(AppResources.IdResources.btn_CloseList);
+            closeListButton = findViewById(R.id.btn_CloseList);
             closeListButton.setOnClickListener(this::onCloseListClick);
             setSkipButtonsVisibility(getOrientation());
         }
@@ -303,12 +304,12 @@ public class PlayVideoActivity extends BaseActivity {
 
     private void initPlayerViews() {
 
-        playerControlView = findViewById(AppResources.IdResources.player_control_view);
+        playerControlView = findViewById(R.id.player_control_view);
         playerControlView.addVisibilityListener(visibility -> onControlVisibilityChanged(visibility));
         playerControlView.setOnClickListener(this::onControlViewClick);
         playerControlView.setPlayer(playerHolder.getPlayer());
 
-        playerView = findViewById(AppResources.IdResources.player_view);
+        playerView = findViewById(R.id.player_view);
         playerView.requestFocus();
 
         if (playerHolder.getPlayer() != null) {
@@ -437,11 +438,11 @@ public class PlayVideoActivity extends BaseActivity {
         ImageView view = rotationButton;
         if (view != null) {
             if (n == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
-                view.setImageResource(AppResources.DrawableResources.ic_rotation_twelve);
+                view.setImageResource(R.drawable.ic_rotation_twelve);
             } else if (n == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                view.setImageResource(AppResources.DrawableResources.ic_rotation_twelve);
+                view.setImageResource(R.drawable.ic_rotation_twelve);
             } else if (n == ActivityInfo.SCREEN_ORIENTATION_SENSOR || n == ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR) {
-                view.setImageResource(AppResources.DrawableResources.ic_rotation_twelve);
+                view.setImageResource(R.drawable.ic_rotation_twelve);
             }
         }
         SettingsManager.getInstance(this).setOrientation(n);
@@ -479,7 +480,7 @@ public class PlayVideoActivity extends BaseActivity {
         if (playlistLayout == null) {
             return;
         }
-        playlistLayout.i();
+        playlistLayout.toggle();
     }
 
 
@@ -489,7 +490,7 @@ public class PlayVideoActivity extends BaseActivity {
      */
     public void loadPreviewThumbnail(long n, long n2) {
         if (previewImageView != null) {
-            thumbnailOptions = new i_2().D(n*1000);
+            thumbnailOptions = new RequestOptions().frame(n*1000);
         }
 
         RequestBuilder<Drawable> requestBuilder =
@@ -511,8 +512,11 @@ public class PlayVideoActivity extends BaseActivity {
         }
         wasPlaying = !playerHolder.getPlayer().getPlayWhenReady();
         playerHolder.togglePause();
-        playPauseDrawable.showPlayIcon(true);
-        playPauseDrawable.showPauseIcon(true);
+        if (wasPlaying) {
+            playPauseDrawable.showPauseIcon(true);
+        } else {
+            playPauseDrawable.showPlayIcon(true);
+        }
     }
 
     /**
@@ -717,7 +721,7 @@ public class PlayVideoActivity extends BaseActivity {
      * stops onStop from pausing it.
      */
     public void finishWithResult() {
-        PlaybackState.getInstance().service.playFrom(playerHolder.savedPosition, true);
+        PlaybackState.getInstance().service.startAt(playerHolder.savedPosition, true);
         isExiting = true;
         finish();
     }
@@ -737,7 +741,7 @@ public class PlayVideoActivity extends BaseActivity {
         // Back is ignored while locked; otherwise the ad is shown first and navigation runs as its
         // callback.
         if (!screenLocked) {
-            appHelper.showAd(true, this::navigateBack);
+            appHelper.showInterstitial(true, this::navigateBack);
 
         }
     }
@@ -753,9 +757,9 @@ public class PlayVideoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.LayoutResources.social_activity_play_video);
+        setContentView(R.layout.social_activity_play_video);
         appHelper =new AdManager(getApplicationContext(),this);
-        appHelper.loadAd(MyApplication.adConfig);
+        appHelper.loadInterstitial(MyApplication.adType);
         // 3 equals AudioManager.STREAM_MUSIC.
         streamType = 3;
         resizeMode = 0;
@@ -765,11 +769,11 @@ public class PlayVideoActivity extends BaseActivity {
         // dereferences them.
         initPlayerViews();
         initControls();
-        shuffleListButton = findViewById(AppResources.IdResources.videoSuffeleList);
-        backButton = findViewById(AppResources.IdResources.myback);
-        headerLayout = findViewById(AppResources.IdResources.hederLayout);
-        volumeLottieView = findViewById(AppResources.IdResources.volmuelottie);
-        brightnessVolumeLayout = findViewById(AppResources.IdResources.brightnessVoloume);
+        shuffleListButton = findViewById(R.id.videoSuffeleList);
+        backButton = findViewById(R.id.myback);
+        headerLayout = findViewById(R.id.hederLayout);
+        volumeLottieView = findViewById(R.id.volmuelottie);
+        brightnessVolumeLayout = findViewById(R.id.brightnessVoloume);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -792,7 +796,7 @@ public class PlayVideoActivity extends BaseActivity {
                 if (playlistLayout == null) {
                     return;
                 }
-                playlistLayout.i();
+                playlistLayout.toggle();
                 onHideControlsEmpty();
             }
         });

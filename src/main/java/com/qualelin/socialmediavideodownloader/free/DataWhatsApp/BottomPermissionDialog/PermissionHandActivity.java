@@ -16,7 +16,7 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.l1_2;
+import androidx.core.view.ViewCompat;
 
 import com.qualelin.socialmediavideodownloader.free.BaseActivity;
 import com.qualelin.socialmediavideodownloader.free.R;
@@ -164,7 +164,7 @@ public abstract class PermissionHandActivity extends BaseActivity {
         // deferred to an attach-state listener.
         if (!BRAND.contains("essential") || i >= 26) {
             if (i >= 28 && (decorView = window.getDecorView()) != null) {
-                if (l1_2.O0(decorView)) {
+                if (ViewCompat.isAttachedToWindow(decorView)) {
                     applyCutoutMode(window, decorView);
                 } else {
                     decorView.addOnAttachStateChangeListener(new cutout.CutoutAttachListener(window));

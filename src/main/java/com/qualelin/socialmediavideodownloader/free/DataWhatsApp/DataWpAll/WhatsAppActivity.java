@@ -15,8 +15,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qualelin.socialmediavideodownloader.free.DataHint.AllHelpActivity;
@@ -30,7 +32,8 @@ import app.whatsappstatus.WhatsAppStatusFragment;
 import status.WhatsAppVideoFragment;
 
 import saved.AppSettings;
-import saved.MediaItem;
+import app.model.MediaItem;
+import alerts.AlertToast;
 
 import prefs.StoragePrefs;
 
@@ -43,7 +46,7 @@ public class WhatsAppActivity extends BaseActivity {
     ImageView backButton;
     TextView headerText;
     LinearLayout permissionLayout;
-    LinearLayout allowPermissionLayout;
+    public LinearLayout allowPermissionLayout;
     ImageView helpButton;
     ImageView whatsAppButton;
     TextView imagesTabText;
@@ -132,7 +135,7 @@ public class WhatsAppActivity extends BaseActivity {
         // These fragment fields are static and must already hold views when a result arrives.
         WhatsAppStatusFragment.permissionLayout.setVisibility(View.GONE);
         WhatsAppVideoFragment.permissionLayout.setVisibility(View.GONE);
-        new wg.c_2.b_2(this).j("Permission").h(0).g("Permission granted").i(wg.c_2.c_3.SUCCESS).k();
+        new AlertToast.Builder(this).setTitle("Permission").setDuration(0).setMessage("Permission granted").setStyle(AlertToast.Style.SUCCESS).show();
     }
 
     private void goBack() {
@@ -176,7 +179,7 @@ public class WhatsAppActivity extends BaseActivity {
         super.onStop();
     }
 
-    public class FragmentTitleAdapter extends c3.c_2 {
+    public class FragmentTitleAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -214,7 +217,7 @@ public class WhatsAppActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.social_wp_activity_w_astatus);
         adManager = new MyApplication.AdManager(this.getApplicationContext(), this);
-        adManager.loadAd(MyApplication.adUnitId);
+        adManager.loadInterstitial(MyApplication.adType);
         this.permissionLayout = (LinearLayout) findViewById(R.id.permisssionLayout);
         this.helpButton = (ImageView) findViewById(R.id.help);
         this.whatsAppButton = (ImageView) findViewById(R.id.whastapp);
@@ -271,7 +274,7 @@ public class WhatsAppActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back always goes through the ad manager, with goBack passed as the follow-up.
-        adManager.showAd(true, this::goBack);
+        adManager.showInterstitial(true, this::goBack);
     }
 
     /**
@@ -301,20 +304,21 @@ public class WhatsAppActivity extends BaseActivity {
 
     @SuppressLint("WrongConstant")
     public void loadStatuses(Uri uri) {
-        q2.a_2[] files = q2.a_2.j(this, uri).u();
+        DocumentFile[] files = DocumentFile.fromTreeUri(this, uri).listFiles();
         new StringBuilder().append("allow ").append(files.length);
         for (int i = 0; i < files.length; i++) {
             // A failure on one entry skips just that entry.
             try {
-                String str = files[i].n().toString();
+                String str = files[i].getUri().toString();
                 new StringBuilder().append("path = ").append(str);
-                // Suffix match is case-sensitive; other entries are skipped. Titles use the
-                // position among all entries, so skipped ones leave gaps: if the second entry is
-                // skipped, titles run WhatsStatus: 1, WhatsStatus: 3.
-                if (str.endsWith(".png") || str.endsWith(".jpg") || str.endsWith(".mp4")) {
+                // Suffix match is case-sensitive; other entries are skipped, videos too: the
+                // Videos tab reads them into its own list. Titles use the position among all
+                // entries, so skipped ones leave gaps: if the second entry is skipped, titles run
+                // WhatsStatus: 1, WhatsStatus: 3.
+                if (str.endsWith(".png") || str.endsWith(".jpg")) {
                     // Items go into the fragment's shared static list, which this method adds to
                     // without clearing.
-                    WhatsAppStatusFragment.items.add(new MediaItem("WhatsStatus: " + (i + 1), files[i].n(), str, files[i].k()));
+                    WhatsAppStatusFragment.items.add(new MediaItem("WhatsStatus: " + (i + 1), files[i].getUri(), str, files[i].getName()));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -373,7 +377,7 @@ public class WhatsAppActivity extends BaseActivity {
             // Only a picked folder whose path ends in .Statuses is accepted; any other choice is
             // dropped. The ad is shown before the grant is taken.
             if (data.getPath().endsWith(".Statuses")) {
-                adManager.showAd(false, () -> handlePermissionResult(data, intent));
+                adManager.showInterstitial(false, () -> handlePermissionResult(data, intent));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.io.File;
 
-import wg.c_2;
+import alerts.AlertToast;
 
 /**
  * Runs when the user confirms deletion in the dialog shown by DeleteClickListener.
@@ -35,10 +35,10 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
         } else {
             InstagramDownloadDataActivity.emptyView.setVisibility(View.GONE);
         }
-        new c_2.b_2(this.listener.adapter.context)
-                .j("Delete").h(0)
-                .g("Delete Successfully")
-                .i(c_2.c_3.SUCCESS)
-                .k();
+        new AlertToast.Builder(this.listener.adapter.context)
+                .setTitle("Delete").setDuration(0)
+                .setMessage("Delete Successfully")
+                .setStyle(AlertToast.Style.SUCCESS)
+                .show();
     }
 }

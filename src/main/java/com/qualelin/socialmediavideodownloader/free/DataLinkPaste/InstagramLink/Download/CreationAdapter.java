@@ -20,6 +20,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualelin.socialmediavideodownloader.free.DataSettings.VideoPlayerActivity;
@@ -27,14 +28,10 @@ import com.qualelin.socialmediavideodownloader.free.DataWhatsApp.PhotosActivity;
 import com.qualelin.socialmediavideodownloader.free.R;
 import com.bumptech.glide.Glide;
 
-import j.o0_2;
-
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-
-import nn.d_2;
 
 /**
  * Shows downloaded files as rows with a thumbnail, name and duration, plus a popup for delete and
@@ -150,7 +147,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
         LinearLayout playCard, durationLayout;
         ImageView moreOption;
 
-        public CreationViewHolder(@o0_2 @d_2 View itemView) {
+        public CreationViewHolder(@NonNull View itemView) {
             super(itemView);
             thumbnail = itemView.findViewById(R.id.thunmImageView);
             titleText = itemView.findViewById(R.id.titletext);
