@@ -27,7 +27,7 @@ for aar in "$T"/aars/*.aar; do
 done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 ASSETS=(); [ -d "$P/src/main/assets" ] && ASSETS=(-A "$P/src/main/assets")
-"$AAPT" package -f -m --auto-add-overlay --no-version-vectors -M "$P/src/main/AndroidManifest.xml" -S "$P/src/main/res" "${RES_ARGS[@]}" \
+"$AAPT" package -f -m --non-constant-id --auto-add-overlay --no-version-vectors -M "$P/src/main/AndroidManifest.xml" -S "$P/src/main/res" "${RES_ARGS[@]}" \
   "${ASSETS[@]}" -I "$FW" -J "$T/generated-sources/r" --extra-packages "$EXTRA" -F "$T/resources.ap_"
 {
   echo "android_resource_apk=$T/resources.ap_"

@@ -25,10 +25,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public abstract class StandInServer {
     protected final File mediaDir;
     private HttpServer server;
+    private ExecutorService executor;
 
     protected StandInServer(File mediaDir) {
         this.mediaDir = mediaDir;
@@ -50,6 +53,9 @@ public abstract class StandInServer {
                 exchange.close();
             }
         });
+        // Several threads: a lookup reads links that this same server serves under /media/.
+        executor = Executors.newCachedThreadPool();
+        server.setExecutor(executor);
         server.start();
         return baseAddress();
     }
@@ -61,6 +67,7 @@ public abstract class StandInServer {
     public void stop() {
         if (server != null) {
             server.stop(0);
+            executor.shutdownNow();
         }
     }
 

@@ -88,7 +88,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
         // is called.
         adManager.showInterstitial(true, new AdCloseCallback() {
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                 HistoryActivity.super.onBackPressed();
             }
         });
@@ -99,7 +99,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(bundle);
         setContentView(R.layout.social_history_activity);
         adManager = new MyApplication.AdManager(getApplicationContext(),this);
-        adManager.loadAd(MyApplication.adPlacement);
+        adManager.loadInterstitial(MyApplication.adType);
         // The native ad is only requested when a network is available; otherwise its placeholder
         // stays as laid out.
         if (AppConfig.isNetworkAvailable(this)) {
@@ -290,11 +290,11 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
         View adView = findViewById(R.id.nativeadbanner);
 
         ShimmerFrameLayout shimmerLayout = adView.findViewById(R.id.shimmerFrameLayout);
-        shimmerLayout.q();
+        shimmerLayout.startShimmer();
 
         LinearLayout templateContainer = adView.findViewById(R.id.templateContainer);
 
-        adManager.showNativeAd(MyApplication.adPlacement, shimmerLayout, templateContainer, true);
+        adManager.loadNative(MyApplication.adType, shimmerLayout, templateContainer, true);
     }
 
     @Override

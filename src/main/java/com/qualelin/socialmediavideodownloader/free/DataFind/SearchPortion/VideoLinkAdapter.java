@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qualelin.socialmediavideodownloader.free.DataSettings.store_model_video_link.listVideos;
 import com.qualelin.socialmediavideodownloader.free.R;
 
-import helpers.LinkUtils;
+import utils.LinkUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -186,7 +186,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             videos.setLocal_size(sizeText);
         }
 
-        if (width != null && height != null && !height.isEmpty() && !width.isEmpty() && !height.equalsIgnoreCase("0") && !height.equalsIgnoreCase("0") && !width.equalsIgnoreCase("null") && !height.equalsIgnoreCase("null")) {
+        if (width != null && height != null && !height.isEmpty() && !width.isEmpty() && !height.equalsIgnoreCase("0") && !width.equalsIgnoreCase("0") && !width.equalsIgnoreCase("null") && !height.equalsIgnoreCase("null")) {
             holder.qualityText.setText(context.getString(R.string.vid_width_height_str, width, height));
             videos.setLocal_quality(context.getString(R.string.vid_width_height_str, width, height));
         } else {

@@ -3,6 +3,8 @@ package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink;
 import android.content.DialogInterface;
 import android.view.View;
 
+import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.Download.FacebookDownloadDataActivity;
+
 import alerts.AlertToast;
 
 import java.io.File;
@@ -29,10 +31,13 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
         // position is an int, so remove(int) removes by index, not by object.
         owner.adapter.files.remove(owner.position);
         owner.adapter.notifyDataSetChanged();
-        // An empty list shows the list screen's empty view; otherwise it is hidden.
+        // An empty list shows the empty view of the list screen showing this adapter (TikTok or
+        // Facebook downloads); otherwise it is hidden.
+        View emptyView = owner.adapter.context instanceof TiktokDownloadDataActivity
+                ? TiktokDownloadDataActivity.emptyView : FacebookDownloadDataActivity.emptyView;
         if (owner.adapter.files.size() == 0){
-            TiktokDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
-        }else TiktokDownloadDataActivity.emptyView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
+        }else emptyView.setVisibility(View.GONE);
 
 
         new AlertToast.Builder(owner.adapter.context).setTitle("Delete").setDuration(0).setMessage("Delete Successfully").setStyle(AlertToast.Style.SUCCESS).show();

@@ -960,8 +960,8 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onComplete(List<StoryItem> listOrganizationEntities) {
         StringBuilder methods = concatStrings(String.valueOf(listOrganizationEntities.size()), "ac");
-        // A new StoryManager is asked each time. The incoming list is only applied if stored
-        // stories exist.
+        // A new StoryManager is asked each time. The incoming list is only applied while logged
+        // in.
         if (new StoryManager(this).isLoggedIn()) {
             storyAdapter.setStories(listOrganizationEntities);
             storyAdapter.notifyDataSetChanged();
