@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualelin.socialmediavideodownloader.free.DataFacebookStories.FbStoriesLoginActivity;
 import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.FacebookPasteLinkActivity;
+import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink.TiktokPasteLinkActivity;
+import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TwitterLink.TwitterPasteLinkActivity;
 import com.qualelin.socialmediavideodownloader.free.R;
 
 import org.junit.After;
@@ -46,6 +48,10 @@ public class StoriesTrayTest {
     @After
     public void stop() {
         server.stop();
+        // The login arms the screens' static restart flags; they outlive this test in the JVM.
+        FacebookPasteLinkActivity.needsRestart = false;
+        TiktokPasteLinkActivity.reopenOnResume = false;
+        TwitterPasteLinkActivity.needsRecreate = false;
     }
 
     @Test

@@ -35,6 +35,8 @@ import java.util.List;
  * <p>
  * mvn test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.firstRun=true]
  * [-Dstart.permission=false] [-Dstart.png=target/start-screen.png]
+ * [-Dstart.job=facebook|instagram|instagram-stories|tiktok|twitter|stories|whatsapp|saved]: then runs that job from the main
+ * screen as a user would, against its stand-in server on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +54,11 @@ public class StartApp {
         File png = new File(System.getProperty("start.png", "target/start-screen.png"));
         writePng(last, png);
         System.out.println("PNG of " + last.getClass().getSimpleName() + ": " + png.getAbsolutePath());
+        String job = System.getProperty("start.job");
+        if (job != null && !StartPasteJobs.run(job, last) && !StartLinkJobs.run(job, last)
+                && !StartSavedJobs.run(job, last)) {
+            System.out.println("no such job: " + job);
+        }
     }
 
     /**

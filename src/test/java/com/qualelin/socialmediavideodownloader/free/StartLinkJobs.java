@@ -49,7 +49,11 @@ public final class StartLinkJobs {
     private StartLinkJobs() {
     }
 
-    public static void run(String job, Activity main) throws Exception {
+    /** Returns false for a job that is not one of these. */
+    public static boolean run(String job, Activity main) throws Exception {
+        if (!job.equals("tiktok") && !job.equals("twitter") && !job.equals("stories")) {
+            return false;
+        }
         File media = Files.createTempDirectory("h6-media").toFile();
         StandInServer server = job.equals("stories") ? new FacebookStandIn(media)
                 : job.equals("twitter") ? new TwdownStandIn(media) : new TikwmStandIn(media);
@@ -87,6 +91,7 @@ public final class StartLinkJobs {
         } finally {
             server.stop();
         }
+        return true;
     }
 
     /** Logs in from the Facebook screen's login button, then shows the tray on the Facebook, TikTok and Twitter screens. */

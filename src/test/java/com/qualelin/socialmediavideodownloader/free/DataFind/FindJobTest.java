@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static servers.TestMedia.await;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualelin.socialmediavideodownloader.free.DataFind.SearchPortion.FindActivity;
 import com.qualelin.socialmediavideodownloader.free.DataProgress.ProgressListActivity;
+import com.qualelin.socialmediavideodownloader.free.FScreensNewActivity;
 import com.qualelin.socialmediavideodownloader.free.R;
 
 import org.junit.After;
@@ -77,7 +79,7 @@ public class FindJobTest {
 
     @Test
     public void findListsThePageVideosDownloadsTheChosenOneAndRecordsThePage() throws Exception {
-        FindActivity find = Robolectric.buildActivity(FindActivity.class).setup().get();
+        FindActivity find = (FindActivity) fromMainScreen(R.id.relativeSarch);
         ((TextView) find.findViewById(R.id.autoCompleteTextView)).setText(base + "page.html");
         find.findViewById(R.id.imgReloadCancel).performClick();
         RecyclerView links = find.findViewById(R.id.appRecyclerview);
@@ -92,11 +94,23 @@ public class FindJobTest {
         await(() -> folder.listFiles(File::isFile).length == 1 && folder.listFiles(File::isFile)[0].length() == second.length);
         assertArrayEquals(second, Files.readAllBytes(folder.listFiles(File::isFile)[0].toPath()));
 
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        Activity history = fromMainScreen(R.id.history);
         RecyclerView rows = history.findViewById(R.id.recyclerView);
         await(() -> rows.getChildCount() == 1);
         assertEquals("Holiday clips", ((TextView) rows.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
         assertEquals(base + "page.html", ((TextView) rows.getChildAt(0).findViewById(R.id.txtUrl)).getText().toString());
+    }
+
+    /** Opens the main screen, taps the entry and opens the screen it starts. */
+    static Activity fromMainScreen(int entry) {
+        FScreensNewActivity main = Robolectric.buildActivity(FScreensNewActivity.class).setup().get();
+        main.findViewById(entry).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.qualelin.socialmediavideodownloader.free.DataFind.SearchPortion.FindActivity;
 import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TwitterLink.TwitterPasteLinkActivity;
 import com.qualelin.socialmediavideodownloader.free.DataWhatsApp.DataWpAll.WhatsAppActivity;
+import com.qualelin.socialmediavideodownloader.free.FScreensNewActivity;
 import com.qualelin.socialmediavideodownloader.free.R;
 
 import org.junit.Test;
@@ -54,6 +55,10 @@ public class HelpJobTest {
     public void walkthroughsPageToTheEndAndLandOnTheirJobsScreen() throws Exception {
         assertEquals(WhatsAppActivity.class.getName(), walkThrough(help(AllHelpActivity.class, "whatsapp"), 3).getComponent().getClassName());
         assertEquals(TwitterPasteLinkActivity.class.getName(), walkThrough(help(KkActivity.class, "twitter"), 3).getComponent().getClassName());
+        // The main screen's help: four pages of copying a link, then back on the main screen.
+        FScreensNewActivity main = Robolectric.buildActivity(FScreensNewActivity.class).setup().get();
+        main.findViewById(R.id.setting).performClick();
+        assertNull(walkThrough(shadowOf(main).getNextStartedActivity(), 4));
         // The find screen's help: at its end the walkthrough closes, back onto the find screen.
         FindActivity find = Robolectric.buildActivity(FindActivity.class).setup().get();
         find.findViewById(R.id.imgQR).performClick();

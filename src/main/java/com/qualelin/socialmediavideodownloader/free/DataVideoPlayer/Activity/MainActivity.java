@@ -18,7 +18,7 @@ import app.videolist.BaseVideoFragment;
 import app.videolist.VideoListFragment;
 
 /**
- * The video library's home: a Folders page and a Videos page (every video on the device), search,
+ * The video library's home: a Videos page (every video on the device) and a Folders page, search,
  * and a menu for the sort order, grid or list, and playing or sharing the selected videos.
  */
 public class MainActivity extends BaseActivity {
@@ -34,7 +34,7 @@ public class MainActivity extends BaseActivity {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return position == 0 ? new FolderListFragment() : new VideoListFragment();
+                return position == 0 ? new VideoListFragment() : new FolderListFragment();
             }
 
             @Override
@@ -48,8 +48,8 @@ public class MainActivity extends BaseActivity {
                 showTab(position);
             }
         });
-        binding.folderLabel.setOnClickListener(v -> binding.viewPager.setCurrentItem(0));
-        binding.videoLabel.setOnClickListener(v -> binding.viewPager.setCurrentItem(1));
+        binding.videoLayout.setOnClickListener(v -> binding.viewPager.setCurrentItem(0));
+        binding.fImgLayout.setOnClickListener(v -> binding.viewPager.setCurrentItem(1));
         binding.searchIcon.setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
         binding.moreIcon.setOnClickListener(this::showMenu);
         binding.homeLayout.setOnClickListener(v -> finish());
