@@ -35,7 +35,7 @@ import java.util.List;
  * <p>
  * mvn test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.firstRun=true]
  * [-Dstart.permission=false] [-Dstart.png=target/start-screen.png]
- * [-Dstart.job=facebook|instagram|instagram-stories|tiktok|twitter|stories|whatsapp|saved]: then runs that job from the main
+ * [-Dstart.job=facebook|instagram|instagram-stories|tiktok|twitter|stories|whatsapp|saved|videos]: then runs that job from the main
  * screen as a user would, against its stand-in server on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,9 @@ public class StartApp {
         writePng(last, png);
         System.out.println("PNG of " + last.getClass().getSimpleName() + ": " + png.getAbsolutePath());
         String job = System.getProperty("start.job");
-        if (job != null && !StartPasteJobs.run(job, last) && !StartLinkJobs.run(job, last)
+        if ("videos".equals(job)) {
+            com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.StartVideoLibrary.run(last);
+        } else if (job != null && !StartPasteJobs.run(job, last) && !StartLinkJobs.run(job, last)
                 && !StartSavedJobs.run(job, last)) {
             System.out.println("no such job: " + job);
         }
