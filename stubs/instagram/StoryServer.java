@@ -1,3 +1,13 @@
+/*
+ * Stand-in for Instagram's story API and its sign-in page, which can't be had here. It serves on
+ * 127.0.0.1 a media folder holding one sub-folder per user (the folder name is the user name; an
+ * optional profile.jpg is the profile picture; every other file is one story item, .mp4 files being
+ * videos) and answers the two requests the app makes: GET /api/v1/feed/reels_tray/ (one tray entry
+ * per user, id = 1000 + the user's index in name order) and GET /api/v1/feed/user/{id}/reel_media/
+ * (that user's items). Both need a Cookie header holding a sessionid this server issued, else 403.
+ * /accounts/login/ is a plain sign-in form: posting any user name sets such a session cookie and
+ * redirects to /. /media/{user}/{file} serves the files themselves.
+ */
 package instagram;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -22,16 +32,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * STAND-IN for Instagram's story API and its sign-in page, which can't be had here. It serves on
- * 127.0.0.1 a media folder holding one sub-folder per user (the folder name is the user name; an
- * optional profile.jpg is the profile picture; every other file is one story item, .mp4 files being
- * videos) and answers the two requests the app makes: GET /api/v1/feed/reels_tray/ (one tray entry
- * per user, id = 1000 + the user's index in name order) and GET /api/v1/feed/user/{id}/reel_media/
- * (that user's items). Both need a Cookie header holding a sessionid this server issued, else 403.
- * /accounts/login/ is a plain sign-in form: posting any user name sets such a session cookie and
- * redirects to /. /media/{user}/{file} serves the files themselves.
- */
 public class StoryServer {
     private final HttpServer server;
     private final File root;

@@ -7,18 +7,12 @@ import com.google.gson.annotations.SerializedName;
  * video. Gson fills it from the stories answer and from the copy StoryManager keeps.
  */
 public class StoryItem {
-    @SerializedName("id")
-    private String id;
     @SerializedName("name")
     private String name;
     @SerializedName("profile_picture")
     private String profilePicture;
     @SerializedName("media")
     private String mediaUrl;
-
-    public String getId() {
-        return id;
-    }
 
     public String getName() {
         return name;

@@ -10,6 +10,6 @@ public class NativeAdView {
     }
 
     public static View render(Context context, NativeAd ad, NativeAdViewAttributes attributes) {
-        throw new IllegalStateException("Ad not loaded: " + ad.getPlacementId());
+        throw new IllegalStateException("Ad not loaded");
     }
 }

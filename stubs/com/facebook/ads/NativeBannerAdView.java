@@ -14,6 +14,6 @@ public class NativeBannerAdView {
     }
 
     public static View render(Context context, NativeBannerAd ad, Type type, NativeAdViewAttributes attributes) {
-        throw new IllegalStateException("Ad not loaded: " + ad.getPlacementId());
+        throw new IllegalStateException("Ad not loaded");
     }
 }

@@ -35,9 +35,4 @@ public final class Pump {
     public static void resume(String id) {
         DownloadDispatcher.get().resume(id);
     }
-
-    /** Cancels a download and deletes its partial file. */
-    public static void stop(String id) {
-        DownloadDispatcher.get().stop(id);
-    }
 }

@@ -21,7 +21,7 @@ public final class FolderSorter {
             String parent = new File(video.getPath()).getParent();
             FolderItem folder = folders.get(parent);
             if (folder == null) {
-                folder = new FolderItem(video.getFolderName(), parent);
+                folder = new FolderItem(video.getFolderName());
                 folders.put(parent, folder);
             }
             folder.getVideos().add(video);

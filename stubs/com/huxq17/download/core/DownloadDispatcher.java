@@ -75,10 +75,6 @@ public final class DownloadDispatcher {
         }
     }
 
-    void removeListener(DownloadListener listener) {
-        listeners.remove(listener);
-    }
-
     synchronized void submit(DownloadRequest request) {
         Task old = tasks.remove(request.url);
         if (old != null) {
@@ -120,14 +116,6 @@ public final class DownloadDispatcher {
             Task next = new Task(task.info, task.request, false);
             tasks.put(id, next);
             start(next);
-        }
-    }
-
-    public synchronized void stop(String id) {
-        Task task = tasks.remove(id);
-        if (task != null) {
-            task.cancel(DownloadInfo.Status.STOPPED);
-            new File(task.info.getFilePath()).delete();
         }
     }
 

@@ -9,10 +9,6 @@ public class DownloadListener {
         DownloadDispatcher.get().addListener(this);
     }
 
-    public void disable() {
-        DownloadDispatcher.get().removeListener(this);
-    }
-
     /** The download the current callback is about. */
     public DownloadInfo getDownloadInfo() {
         return downloadInfo;

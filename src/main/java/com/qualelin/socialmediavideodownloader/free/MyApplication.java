@@ -483,6 +483,11 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     RequestQueue requestQueue;
     /**
+     * Where the config is read: the code's own address unless the "app.configAddress" setting
+     * names another (the build's tests and start point it at this machine).
+     */
+    public static String configAddress = System.getProperty("app.configAddress");
+    /**
      * Cached values are loaded first, so ad IDs and counts are usable before, or without, a
      * network reply. A successful reply overwrites them and persists them for the next launch.
      */
@@ -493,6 +498,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         loadConfig();
         try {
             String url = new String(Base64.decode("aHR0cHM6Ly9hcGljb25maWcxMjMuczMuYXAtc291dGgtMS5hbWF6b25hd3MuY29tL1Rlcm9WaWRlb0Rvd25sb2FkZXJKRDEuanNvbg==", Base64.DEFAULT), "UTF-8");
+            if (configAddress != null) url = configAddress;
             String key = new String(Base64.decode("VGVyb1ZpZGVvRG93bmxvYWRlckpEMQ==", Base64.DEFAULT), "UTF-8");
             Map<String, String> headers = new ArrayMap<>();
             headers.put("key", key);

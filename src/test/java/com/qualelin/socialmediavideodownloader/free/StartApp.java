@@ -11,8 +11,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +30,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app in Robolectric as a device would: the app is created from the manifest, its launcher
@@ -35,7 +46,7 @@ import java.util.List;
  * <p>
  * mvn test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.firstRun=true]
  * [-Dstart.permission=false] [-Dstart.png=target/start-screen.png]
- * [-Dstart.job=facebook|instagram|instagram-stories|tiktok|twitter|stories|whatsapp|saved|videos]: then runs that job from the main
+ * [-Dstart.job=facebook|instagram|instagram-stories|tiktok|twitter|stories|whatsapp|saved|videos|find|history|help|rate]: then runs that job from the main
  * screen as a user would, against its stand-in server on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,10 +66,11 @@ public class StartApp {
         writePng(last, png);
         System.out.println("PNG of " + last.getClass().getSimpleName() + ": " + png.getAbsolutePath());
         String job = System.getProperty("start.job");
+        glideOnMainThread(last.getApplication());
         if ("videos".equals(job)) {
             com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.StartVideoLibrary.run(last);
         } else if (job != null && !StartPasteJobs.run(job, last) && !StartLinkJobs.run(job, last)
-                && !StartSavedJobs.run(job, last)) {
+                && !StartSavedJobs.run(job, last) && !StartFindHelpJobs.run(job, last)) {
             System.out.println("no such job: " + job);
         }
     }
@@ -121,6 +133,30 @@ public class StartApp {
             Thread.sleep(STEP.toMillis() / 5);
         }
         return null;
+    }
+
+    /**
+     * Native graphics can't decode a file descriptor off the main thread (the VM aborts), as Glide does for
+     * local thumbnails: Glide's jobs are posted to the main looper instead, and a job's failure is logged
+     * and dropped as Glide's own threads do.
+     */
+    static void glideOnMainThread(Application app) throws Exception {
+        ExecutorService onMain = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {
+            @Override
+            public void execute(Runnable job) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    try {
+                        job.run();
+                    } catch (RuntimeException e) {
+                        Log.e("GlideExecutor", "Request threw uncaught throwable", e);
+                    }
+                });
+            }
+        };
+        Constructor<GlideExecutor> wrap = GlideExecutor.class.getDeclaredConstructor(ExecutorService.class);
+        wrap.setAccessible(true);
+        GlideExecutor glide = wrap.newInstance(onMain);
+        Glide.init(app, new GlideBuilder().setSourceExecutor(glide).setDiskCacheExecutor(glide).setAnimationExecutor(glide));
     }
 
     static void writePng(Activity activity, File file) throws Exception {

@@ -12,10 +12,6 @@ import com.qualelin.socialmediavideodownloader.free.R;
  */
 public class ClassFabDownloadCustom extends FloatingActionButton {
 
-    public ClassFabDownloadCustom(Context context) {
-        this(context, null);
-    }
-
     public ClassFabDownloadCustom(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (getDrawable() == null) {

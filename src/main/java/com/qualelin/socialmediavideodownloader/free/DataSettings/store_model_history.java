@@ -1,19 +1,17 @@
 package com.qualelin.socialmediavideodownloader.free.DataSettings;
 
 /**
- * One visited page of the history: its row id, title, address and visit time (millis).
+ * One visited page of the history: its row id, title and address.
  */
 public class store_model_history {
     private final Integer _id;
     private final String title;
     private final String url;
-    private final Long visitedtime;
 
     public store_model_history(Integer _id, String title, String url, Long visitedtime) {
         this._id = _id;
         this.title = title;
         this.url = url;
-        this.visitedtime = visitedtime;
     }
 
     public Integer get_id() {
@@ -26,9 +24,5 @@ public class store_model_history {
 
     public String getUrl() {
         return url;
-    }
-
-    public Long getVisitedtime() {
-        return visitedtime;
     }
 }

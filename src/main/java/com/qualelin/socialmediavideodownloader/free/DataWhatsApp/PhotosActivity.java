@@ -516,8 +516,7 @@ public class PhotosActivity extends BaseActivity {
         // keeps the status's name, the name those handlers look for.
         Uri fileUri = Uri.fromFile(savedFile);
 
-        // The broadcast and the MediaScannerConnection call below both target savedFile, which
-        // uses the full file name.
+        // The broadcast and the MediaScannerConnection call below both target savedFile.
         scanFile(fileUri);
 
         // Use MediaScannerConnection.scanFile() for refreshing media

@@ -12,10 +12,6 @@ import android.webkit.WebView;
  */
 public class TouchableWebView extends WebView {
 
-    public TouchableWebView(Context context) {
-        this(context, null);
-    }
-
     public TouchableWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFocusable(true);

@@ -5,24 +5,18 @@ import com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.video.VideoI
 import java.util.ArrayList;
 
 /**
- * One folder of device videos: its name, its path and the videos found in it.
+ * One folder of device videos: its name and the videos found in it.
  */
 public class FolderItem {
     private final String folderName;
-    private final String folderPath;
     private ArrayList<VideoItem> videos = new ArrayList<>();
 
-    public FolderItem(String folderName, String folderPath) {
+    public FolderItem(String folderName) {
         this.folderName = folderName;
-        this.folderPath = folderPath;
     }
 
     public String getFolderName() {
         return folderName;
-    }
-
-    public String getFolderPath() {
-        return folderPath;
     }
 
     public ArrayList<VideoItem> getVideos() {
