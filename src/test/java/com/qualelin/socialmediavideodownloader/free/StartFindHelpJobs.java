@@ -142,15 +142,16 @@ public final class StartFindHelpJobs {
             screen.findViewById(R.id.btnPaste).performClick();
             await(() -> !screen.downloadUrl.isEmpty());
             RateUsDialog prompt = null;
-            for (int tap = 1; prompt == null && tap <= 40; tap++) {
+            int taps = 0;
+            while (prompt == null && taps++ < 40) {
                 screen.findViewById(R.id.btnDownload).performClick();
                 StartSavedJobs.idle(2000);
                 for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                     if (dialog instanceof RateUsDialog) prompt = (RateUsDialog) dialog;
                 }
-                System.out.println("  download " + tap + ": rate prompt " + (prompt == null ? "not yet (firstnoshow="
-                        + PreferenceManager.getDefaultSharedPreferences(screen).getInt("firstnoshow", 0) + ")" : "shown"));
             }
+            System.out.println("  rate prompt shown at download " + taps + " (firstnoshow="
+                    + PreferenceManager.getDefaultSharedPreferences(screen).getInt("firstnoshow", 0) + ")");
             prompt.findViewById(R.id.tv_ok).performClick();
             Intent store;
             while (!Intent.ACTION_VIEW.equals((store = shadowOf(main.getApplication()).getNextStartedActivity()).getAction())) ;
