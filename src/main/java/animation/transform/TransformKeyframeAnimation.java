@@ -36,11 +36,11 @@ public class TransformKeyframeAnimation {
     private BaseKeyframeAnimation<?, Float> endOpacity;
     private final Matrix matrix = new Matrix();
 
-    private final Matrix skewMatrixA;
-    private final Matrix skewMatrixB;
-    private final Matrix skewMatrixC;
+    private Matrix skewMatrixA;
+    private Matrix skewMatrixB;
+    private Matrix skewMatrixC;
 
-    private final float[] matrixValues;
+    private float[] matrixValues;
 
     /**
      * Skew matrices and the value buffer are allocated only when the transform has a skew;
@@ -202,6 +202,10 @@ public class TransformKeyframeAnimation {
             if (skew == null) {
                 skew = new FloatKeyframeAnimation(Collections.<Keyframe<Float>>singletonList(
                         new Keyframe<>(0f)));
+                skewMatrixA = new Matrix();
+                skewMatrixB = new Matrix();
+                skewMatrixC = new Matrix();
+                matrixValues = new float[9];
             }
             skew.setValueCallback((LottieValueCallback<Float>) callback);
         } else if (property == LottieProperty.TRANSFORM_SKEW_ANGLE) {
