@@ -68,12 +68,12 @@ public final class VideoHtmlParser {
                             // name. Note that "var name=" must have no space before the equals
                             // sign.
                             String format = matcher3.group(2);
-                            Matcher matcher4 = Pattern.compile("var\\s+" + matcher3.group(2) + "=([^;]*);").matcher(html);
+                            Matcher matcher4 = Pattern.compile("var\\s+" + Pattern.quote(matcher3.group(2)) + "=([^;]*);").matcher(html);
                             if (matcher4.find()) {
                                 String[] parts = matcher4.group(1).replaceAll("/\\*.*?\\*/", "").split("\\+");
                                 StringBuilder sb = new StringBuilder();
                                 for (String part : parts) {
-                                    Matcher matcher5 = Pattern.compile("var\\s+" + part.trim() + "=([^;]*);").matcher(html);
+                                    Matcher matcher5 = Pattern.compile("var\\s+" + Pattern.quote(part.trim()) + "=([^;]*);").matcher(html);
                                     if (matcher5.find() && matcher5.group(1) != null) {
                                         sb.append(matcher5.group(1).trim().replaceAll("\"", "").replaceAll("\\+", "").replaceAll(" ", "").trim());
                                     }
