@@ -283,6 +283,7 @@ public class VideoListFragment extends BaseVideoFragment
                                if(PlaybackState.getInstance().currentFolder.getVideos().get(i).getVideoTitle()
                                        .equalsIgnoreCase(pendingDeleteItem.getVideoTitle())){
                                    PlaybackState.getInstance().currentFolder.getVideos().remove(i);
+                                   i--;
                                }
                            }
 
@@ -318,7 +319,8 @@ public class VideoListFragment extends BaseVideoFragment
 
                 @Override
                 public void onFailed(Exception e) {
-
+                    progressBar.setVisibility(View.GONE);
+                    e.printStackTrace();
                 }
             });
         } else if (getActivity() instanceof SearchActivity) {
@@ -360,12 +362,12 @@ public class VideoListFragment extends BaseVideoFragment
                     for (int i = 0; i < PlaylistStore.getPlaylist(getActivity()).size(); i++) {
                         if (PlaylistStore.getPlaylist(getActivity()).get(i).getPath().equalsIgnoreCase(file.getPath())) {
                             PlaylistStore.removeFromPlaylist(getActivity(), i);
+                            i--;
                         }
                     }
                 }
-                // Removes the entry at selectedPosition. That field is set by title clicks, not by
-                // the position passed to onVideoClick.
-                videoList.remove(selectedPosition);
+                // Removes the deleted file's entry from the displayed list.
+                videoList.remove(file);
 
                 // finish only schedules closing the host, so the update below still reaches it. It
                 // uses the activity captured in onCreateView.
@@ -428,6 +430,7 @@ public class VideoListFragment extends BaseVideoFragment
         // Now re-order the VideoItems to match the sorted titles
         for (int j = 0; j < titles.size(); j++) {
             String aString = titles.get(j);
+            if (titles.indexOf(aString) != j) continue;
             for (int ii = 0; ii < videoItems.size(); ii++) {
                 if (aString.equals(videoItems.get(ii).getVideoTitle())) {
                     sortedvideoItems.add(videoItems.get(ii));
@@ -466,15 +469,17 @@ public class VideoListFragment extends BaseVideoFragment
             PlaybackState.getInstance().playlist = selectedVideos;
             PlaybackState.getInstance().currentVideo = selectedVideos.get(0);
 
-            // When the service is not ready, playback resumes at savedPosition and the player
-            // screen opens. When it is ready, the host must be a BaseActivity.
+            // When the service is not ready, playback resumes at savedPosition if a service exists,
+            // and the player screen opens. When it is ready, the host must be a BaseActivity.
             if (!PlaybackState.getInstance().isServiceReady()) {
 
 
-                PlaybackState.getInstance().service.startAt(
-                        PlaybackState.getInstance().savedPosition,
-                        false
-                );
+                if (PlaybackState.getInstance().service != null) {
+                    PlaybackState.getInstance().service.startAt(
+                            PlaybackState.getInstance().savedPosition,
+                            false
+                    );
+                }
                 getActivity().startActivity(new Intent(getActivity(), PlayVideoActivity.class));
                 if (PlaybackState.getInstance().service != null) {
                     PlaybackState.getInstance().service.refreshNotification();
@@ -695,6 +700,8 @@ public class VideoListFragment extends BaseVideoFragment
                                 .setDuration(0).setStyle(AlertToast.Style.SUCCESS)
                                 .show();
 
+                    } else {
+                        pendingDeleteItem = null;
                     }
                 }
             }

@@ -35,6 +35,8 @@ public class VideoSortTest {
         assertEquals(Arrays.asList("Alpha", "beta", "Delta", "gamma"), titles(fragment.sortByTitle(loaded)));
         assertEquals(Arrays.asList("gamma", "Delta", "beta", "Alpha"), titles(fragment.sortByTitleDescending(loaded)));
         assertEquals(Arrays.asList("beta", "Alpha", "gamma", "Delta"), titles(loaded));
+        // videos of one title come once each
+        assertEquals(2, fragment.sortByTitle(new ArrayList<>(Arrays.asList(video("x", 1), video("x", 2)))).size());
 
         fragment.videoList = loaded;
         // equal sizes keep their loaded order

@@ -196,6 +196,9 @@ public class VideoLibraryTest {
         row(videos, 0).performClick();
         assertEquals(2, videosPage.getSelectedCount());
         assertNull(shadowOf(main).getNextStartedActivity());
+        // playing the selection before the player service is up opens the player
+        videosPage.playAllSelected();
+        assertEquals(PlayVideoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.onBackPressed();
         assertEquals(0, videosPage.getSelectedCount());
         assertFalse(main.isFinishing());
