@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -183,6 +184,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
             while (cursor.moveToNext()) {
                 videoId = Long.parseLong(cursor.getString(cursor.getColumnIndex("_id")));
             }
+            cursor.close();
         }
         return videoId;
     }
@@ -219,7 +221,9 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
             PlaybackState.getInstance().currentVideo = selected.get(0);
 
             if (!PlaybackState.getInstance().isServiceReady()) {
-                PlaybackState.getInstance().service.startAt(PlaybackState.getInstance().savedPosition, false);
+                if (PlaybackState.getInstance().service != null) {
+                    PlaybackState.getInstance().service.startAt(PlaybackState.getInstance().savedPosition, false);
+                }
                 getActivity().startActivity(new Intent(getActivity(), PlayVideoActivity.class));
 
                 if (PlaybackState.getInstance().service != null) {
@@ -307,8 +311,8 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
     }
 
     public void playVideo() {
-        // Every exception is swallowed. For example, an empty list makes get() throw, so nothing
-        // plays.
+        // Any exception stops playback and shows a short message. For example, an empty list makes
+        // get() throw, so nothing plays.
         try {
             PlaybackState.getInstance().playlist = videoList;
             PlaybackState.getInstance().currentVideo = videoList.get(this.position);
@@ -337,6 +341,9 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
                 }
             }
         } catch (Exception ignored) {
+            if (getActivity() != null) {
+                Toast.makeText(getActivity(), "Unable to play video", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
@@ -385,6 +392,10 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
                 @Override
                 public void onFailed(Exception ex) {
                     ex.printStackTrace();
+                    VideoListFragment2.this.progressBar.setVisibility(View.GONE);
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "Unable to load videos", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } else if (getActivity() instanceof FolderDetailActivity) {
@@ -403,11 +414,12 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
                     // Playlist entries are matched by path ignoring case.
                     if (((VideoItem) PlaylistStore.getPlaylist(getActivity()).get(i)).getPath().equalsIgnoreCase(item.getPath())) {
                         PlaylistStore.removeFromPlaylist(getActivity(), i);
+                        i--;
                     }
                 }
             }
-            // The item is removed by the stored position, not by looking up the item itself.
-            videoList.remove(this.position);
+            // The item itself is removed from the list.
+            videoList.remove(item);
             loadVideos();
             if (this.activity instanceof BaseActivity) {
                 ((BaseActivity) this.activity).updateVideoList(videoList);
@@ -447,6 +459,9 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
         Collections.sort(names, TitleComparator.INSTANCE);
         for (int i2 = 0; i2 < names.size(); i2++) {
             String group = names.get(i2);
+            if (names.indexOf(group) != i2) {
+                continue;
+            }
             for (int j = 0; j < videoItemArrayList.size(); j++) {
                 if (group.equals(videoItemArrayList.get(j).getVideoTitle())) {
                     newVdList.add(videoItemArrayList.get(j));
