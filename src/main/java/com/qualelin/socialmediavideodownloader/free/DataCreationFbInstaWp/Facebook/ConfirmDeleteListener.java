@@ -15,12 +15,14 @@ import alerts.AlertToast;
         @Override
         public void onClick(DialogInterface dialog, int which) {
             // Uses the position captured in DeleteClickListener. The file is deleted only if it
-            // exists, and the delete result is not checked.
+            // exists, and nothing changes if that deletion fails.
             File file=new File(deleteClickListener.adapter.files.get(deleteClickListener.position).getAbsolutePath());
             if(file.exists()){
-                file.delete();
+                if(!file.delete()){
+                    return;
+                }
             }
-            // The entry is removed from the list even if the file deletion failed.
+            // The entry is removed from the list once the file is gone.
             deleteClickListener.adapter.files.remove(deleteClickListener.position);
             // A full refresh rebinds every row so click handlers capture positions in the
             // shortened list.
