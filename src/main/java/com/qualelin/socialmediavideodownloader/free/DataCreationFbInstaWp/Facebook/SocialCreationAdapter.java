@@ -63,26 +63,29 @@ public class SocialCreationAdapter extends RecyclerView.Adapter<SocialCreationAd
         itemViewHolder.titleText.setText(files.get(i).getName());
         com.bumptech.glide.Glide.with(context).load(files.get(i).getPath()).into(itemViewHolder.thumbnail);
 
-        // Any RuntimeException is swallowed, and the duration text is left unchanged. This covers
+        // Any RuntimeException is swallowed, and the duration text is cleared. This covers
         // an unreadable source, a missing duration (Long.parseLong(null) throws
         // NumberFormatException) and a failed release.
         try {
             File file=new File(files.get(i).getPath());
             MediaMetadataRetriever metadataRetriever=new MediaMetadataRetriever();
-            metadataRetriever.setDataSource(context, Uri.fromFile(file));
-            String durationStr=metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            long durationInMs=Long.parseLong(durationStr);
-            itemViewHolder.durationText.setText(formatDuration(durationInMs));
             try {
-                // The IOException from release is wrapped so the outer RuntimeException catch also
-                // absorbs it.
-                metadataRetriever.release();
-            } catch (IOException e) {
-                throw new RuntimeException(e);
+                metadataRetriever.setDataSource(context, Uri.fromFile(file));
+                String durationStr=metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                long durationInMs=Long.parseLong(durationStr);
+                itemViewHolder.durationText.setText(formatDuration(durationInMs));
+            } finally {
+                try {
+                    // The IOException from release is wrapped so the outer RuntimeException catch
+                    // also absorbs it.
+                    metadataRetriever.release();
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
             }
 
         }catch (RuntimeException m){
-
+            itemViewHolder.durationText.setText("");
         }
         // Matches ".mp4" anywhere in the path, not only as the extension; "clip.mp4.jpg" would
         // count as a video.
