@@ -103,19 +103,22 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                 try {
                     File videoFile = new File(this.files.get(position).getPath());
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(context, Uri.fromFile(videoFile));
-                    long durationMillis = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                    holder.duration.setText(formatDuration(durationMillis));
-
-                    // release() may declare IOException. Wrapping it unchecked lets the outer
-                    // catch absorb it.
                     try {
-                        retriever.release();
-                    } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        retriever.setDataSource(context, Uri.fromFile(videoFile));
+                        long durationMillis = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                        holder.duration.setText(formatDuration(durationMillis));
+                    } finally {
+                        // release() may declare IOException. Wrapping it unchecked lets the outer
+                        // catch absorb it.
+                        try {
+                            retriever.release();
+                        } catch (IOException e) {
+                            throw new RuntimeException(e);
+                        }
                     }
 
                 } catch (RuntimeException e) {
+                    holder.duration.setText("");
                 }
         // Any path lacking ".mp4" anywhere, not only as the extension, counts as an image. 8 is
         // View.GONE and 0 is View.VISIBLE.
@@ -282,7 +285,11 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
             public void onClick(View view) {
                 try {
                     Intent intent = new Intent(Intent.ACTION_SEND);
-                    intent.setType("image/*");
+                    if (file.getAbsolutePath().contains(".mp4")) {
+                        intent.setType("video/*");
+                    } else {
+                        intent.setType("image/*");
+                    }
                     intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
                     intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                     if (Build.VERSION.SDK_INT >= 24) {
