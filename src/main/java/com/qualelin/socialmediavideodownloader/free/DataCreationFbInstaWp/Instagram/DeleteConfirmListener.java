@@ -21,10 +21,10 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialogInterface, int i) {
         File file = new File(menuListener.adapter.files.get(menuListener.position).getAbsolutePath());
-        if (file.exists()) {
-            file.delete();
+        if (file.exists() && !file.delete()) {
+            return;
         }
-        // The entry is removed whatever delete() returned.
+        // The entry is removed only once the file is gone.
         menuListener.adapter.files.remove(menuListener.position);
         menuListener.adapter.notifyDataSetChanged();
         // emptyView is static on the activity and must be set before any deletion reaches here.
