@@ -37,15 +37,15 @@ public class SavedFileDeleter {
 
     /**
      * Returns the system's delete request for files[position] to start for a result with
-     * REQUEST_DELETE, or null when the file was deleted at once.
+     * REQUEST_DELETE, or null when the file was deleted at once or could not be deleted directly.
      */
     @RequiresApi(30)
     public IntentSender request(Context context, int position) {
         this.position = position;
         Uri uri = mediaUri(context, files.get(position));
         if (uri == null) {
-            files.get(position).delete();
-            onResult(Activity.RESULT_OK);
+            File file = files.get(position);
+            onResult(file.delete() || !file.exists() ? Activity.RESULT_OK : Activity.RESULT_CANCELED);
             return null;
         }
         return MediaStore.createDeleteRequest(context.getContentResolver(), Collections.singletonList(uri)).getIntentSender();
