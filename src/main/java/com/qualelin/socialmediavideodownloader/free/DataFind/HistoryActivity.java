@@ -232,6 +232,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         // The clear button and the empty-state layout follow whether any rows were loaded.
         if (historyList.size() > 0) {
             errorLayout.setVisibility(View.GONE);
@@ -245,6 +246,9 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
         }
         errorLayout.setVisibility(View.VISIBLE);
         deleteButton.setVisibility(View.GONE);
+        if (historyAdapter != null) {
+            historyAdapter.notifyDataSetChanged();
+        }
     }
 
     private void showClearDialog() {
