@@ -108,8 +108,8 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
     }
 
     public void loadMetadata(listVideos videos , VideoViewHolder holder , String url2 , String name , int position){
+        MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
             HashMap<String, String> headers = new HashMap<>();
             String nHeaders = videos.getnHeaders();
             // Header values come as a JSON object. Empty values are skipped, and malformed JSON is
@@ -160,17 +160,25 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             ((FindActivity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    // The name is recorded only on success; after a failure the click listener
+                    // gets a null name for this position.
+                    positionUrls.put(position, name);
                     bindVideoInfo(fileSize, holder, videos, width, height, finalDuration, url2, name, thumbnail);
                 }
             });
-            // The name is recorded only on success; after a failure the click listener gets a null
-            // name for this position.
-            positionUrls.put(position, name);
         } catch (Exception e) {
+            try {
+                metadataRetriever.release();
+            } catch (Exception ignored) {
+            }
             ((FindActivity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    bindUnknownSize(holder, url2, name);
+                    if (holder.getAdapterPosition() == position) {
+                        bindUnknownSize(holder, url2, name);
+                    } else {
+                        ((FindActivity) context).onVideoInfoLoaded("", url2, name, null);
+                    }
                 }
             });
         }
@@ -178,18 +186,20 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
 
     public void bindVideoInfo(long fileSize, VideoViewHolder holder, listVideos videos, String width, String height, String duration, String url, String name, Bitmap thumbnail) {
         sizeText = Formatter.formatFileSize(context, fileSize);
+        int shownPosition = holder.getAdapterPosition();
+        boolean shown = shownPosition != RecyclerView.NO_POSITION && videoList.get(shownPosition) == videos;
         // A formatted zero is shown as size unknown and is not cached, so the next bind retries.
         if (sizeText.equalsIgnoreCase("0bytes") || sizeText.equalsIgnoreCase("0 B")) {
-            holder.sizeText.setText(context.getString(R.string.size_unknown));
+            if (shown) holder.sizeText.setText(context.getString(R.string.size_unknown));
         } else {
-            holder.sizeText.setText(sizeText);
+            if (shown) holder.sizeText.setText(sizeText);
             videos.setLocal_size(sizeText);
         }
 
         if (width != null && height != null && !height.isEmpty() && !width.isEmpty() && !height.equalsIgnoreCase("0") && !width.equalsIgnoreCase("0") && !width.equalsIgnoreCase("null") && !height.equalsIgnoreCase("null")) {
-            holder.qualityText.setText(context.getString(R.string.vid_width_height_str, width, height));
+            if (shown) holder.qualityText.setText(context.getString(R.string.vid_width_height_str, width, height));
             videos.setLocal_quality(context.getString(R.string.vid_width_height_str, width, height));
-        } else {
+        } else if (shown) {
             holder.qualityText.setText(context.getString(R.string.vid_width_height, videos.getN_libk_width(), videos.getN_link_height()));
         }
 
