@@ -528,6 +528,15 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
                         dot4.setImageResource(R.drawable.cardbordergradiantround);
                         dot4.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
 
+                    } else if (position == 3) {
+                        dot1.setImageResource(R.drawable.cardbordergradiantround);
+                        dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot2.setImageResource(R.drawable.cardbordergradiantround);
+                        dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot3.setImageResource(R.drawable.cardbordergradiantround);
+                        dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                        dot4.setImageResource(R.drawable.selectdot);
+                        dot4.setColorFilter(getResources().getColor(R.color.fbcolor));
                     }
                 } else if (getIntent().getStringExtra("help").equals("LinkPaste_INS")) {
 
