@@ -374,8 +374,8 @@ public class KkActivity extends BaseActivity implements View.OnClickListener {
                             }
                         } else if (getIntent().getStringExtra("help").equals("copy_link") || getIntent().getStringExtra("help").equals("copy_link_MAin")) {
                             // "copy_link" and "copy_link_MAin" share one colour scheme and also
-                            // reset dot4. Position 3 has no case, so its dots keep the state set
-                            // for position 2.
+                            // reset dot4. Position 3, reached only by "copy_link_MAin", marks
+                            // dot4.
                             if (position == 0) {
                                 backLayout.setVisibility(View.GONE);
                                 dot1.setImageResource(R.drawable.selectdot);
@@ -405,6 +405,15 @@ public class KkActivity extends BaseActivity implements View.OnClickListener {
                                 dot3.setColorFilter(getResources().getColor(R.color.fbcolor));
                                 dot4.setImageResource(R.drawable.cardbordergradiantround);
                                 dot4.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                            } else if (position == 3) {
+                                dot1.setImageResource(R.drawable.cardbordergradiantround);
+                                dot1.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                                dot2.setImageResource(R.drawable.cardbordergradiantround);
+                                dot2.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                                dot3.setImageResource(R.drawable.cardbordergradiantround);
+                                dot3.setColorFilter(getResources().getColor(R.color.unselectdotcolor));
+                                dot4.setImageResource(R.drawable.selectdot);
+                                dot4.setColorFilter(getResources().getColor(R.color.fbcolor));
                             }
                         }  else if (getIntent().getStringExtra("help").equals("LinkPaste_INS")) {
                             if (position == 0) {
