@@ -125,6 +125,7 @@ public class InstagramStoriesJobTest {
         DownloadManager.Request request = shadowOf(downloads).getRequest(id);
         assertEquals(Uri.parse(video), shadowOf(request).getUri());
         assertTrue(shadowOf(request).getDestination().getPath().contains("All Video Downloader/Instagram/instagram"));
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         await(() -> latestToast().contains("Download successfully"));

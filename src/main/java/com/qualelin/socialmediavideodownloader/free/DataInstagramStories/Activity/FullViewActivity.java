@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -75,7 +76,10 @@ public class FullViewActivity extends BaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-            if (downloadId == id) {
+            if (downloadId == id && !isDownloadSuccessful(context, id)) {
+                Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
+                downloadDialog.dismiss();
+            } else if (downloadId == id) {
                 adManager.showInterstitial(false, new AdCloseCallback() {
                     @Override
                     public void onClose() {
@@ -90,9 +94,22 @@ public class FullViewActivity extends BaseActivity {
     };
 
 
+    private static boolean isDownloadSuccessful(Context context, long id) {
+        DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor c = dm.query(new DownloadManager.Query().setFilterById(id));
+        boolean ok = false;
+        if (c != null) {
+            if (c.moveToFirst()) {
+                ok = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+            }
+            c.close();
+        }
+        return ok;
+    }
+
     /**
-     * Shows a non-cancelable dialog that is dismissed only from the completion receiver once the
-     * ad closes.
+     * Shows a non-cancelable dialog that is dismissed only from the completion receiver, once the
+     * ad closes or at once when the download failed.
      */
     public void downloadStory(String url) {
         downloadDialog = new Dialog(this, R.style.fulldialog);
