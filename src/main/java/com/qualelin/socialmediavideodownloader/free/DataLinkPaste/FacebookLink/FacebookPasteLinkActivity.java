@@ -714,7 +714,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
                     .setStyle(AlertToast.Style.ERROR)
                     .show();
         } else if (MainActivity.directDownload) {
-            downloadVideoFile(videoList.get(videoList.size() - 1).getN_link_url());
+            downloadVideoFile(videoList.get(selectedIndex).getN_link_url());
         } else {
             // The download starts only from the interstitial's completion callback.
             nativeAdManager.showInterstitial(false, () -> startDownload());
@@ -974,7 +974,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
                 file = new File(Environment.getExternalStorageDirectory() + File.separator + "All Video Downloader" + File.separator + System.currentTimeMillis() + ".mp4");
             }
             try {
-                MediaScannerConnection.scanFile(FacebookPasteLinkActivity.this, new String[]{String.valueOf(file)}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(FacebookPasteLinkActivity.this, new String[]{String.valueOf(savedFile)}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
                         StringBuilder sb = new StringBuilder();
