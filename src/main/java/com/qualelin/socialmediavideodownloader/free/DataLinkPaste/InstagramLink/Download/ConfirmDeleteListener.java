@@ -2,6 +2,7 @@ package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.InstagramLink
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -20,11 +21,12 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
         final File file = new File(this.listener.adapter.files.get(this.listener.position).getAbsolutePath());
-        if (file.exists()) {
-            file.delete();
+        if (file.exists() && !file.delete()) {
+            Toast.makeText(this.listener.adapter.context, "Delete failed", Toast.LENGTH_SHORT).show();
+            return;
         }
-        // The entry is removed even if the file was missing or delete() failed, so the list never
-        // keeps a row for it.
+        // The entry is removed once the file is deleted or was already missing, so the list never
+        // keeps a row for a file that is gone.
         this.listener.adapter.files.remove(this.listener.position);
         // A full refresh rebinds every row, so each listener's captured position matches the
         // shortened list.
