@@ -74,9 +74,9 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                 .into(holder.thumbnail);
         // Any runtime failure while reading metadata is swallowed, so non-video or unreadable
         // files still bind and the duration text is left as it was.
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
             File file = new File(files.get(position).getPath());
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(context, Uri.fromFile(file));
             String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // parseLong throws NumberFormatException when no duration is stored, which lands in
@@ -84,12 +84,12 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
             long millSecond = Long.parseLong(durationStr);
             String data = formatDuration(millSecond);
             holder.durationText.setText(data);
+        } catch (RuntimeException runtimeException) {
+        } finally {
             try {
                 mmr.release();
-            } catch (IOException e) {
-                throw new RuntimeException(e);
+            } catch (IOException | RuntimeException e) {
             }
-        } catch (RuntimeException runtimeException) {
         }
 
         // Only paths containing ".mp4" count as video. Everything else hides the duration area.
@@ -269,7 +269,11 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
             public void onClick(View v) {
                 try {
                     final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
-                    intent.setType("image/*");
+                    if (mediaFile.getAbsolutePath().contains(".mp4")) {
+                        intent.setType("video/*");
+                    } else {
+                        intent.setType("image/*");
+                    }
                     intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
                     intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(mediaFile));
 
