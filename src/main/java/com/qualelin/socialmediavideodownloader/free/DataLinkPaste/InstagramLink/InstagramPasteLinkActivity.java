@@ -581,7 +581,9 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
         // No cache entry for currentLink means nothing is added and the selection flags stay as
         // they were.
         if (cachedLinks != null) {
+            List<store_model_video_link.listVideos> remainingLinks = new ArrayList<>(cachedLinks);
             hasCachedLinks = false;
+            hasFacebookCdnLink = false;
             for (int i = 0; i < cachedLinks.size(); i++) {
                 if (cachedLinks.get(i).getN_link_url().contains("fbcdn.net")) {
                     hasFacebookCdnLink = true;
@@ -598,9 +600,9 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                 if (!videoLinks.contains(cachedLinks.get(i))) {
                     videoLinks.add(cachedLinks.get(i));
                 }
-                if (cachedLinks.size() > 1) {
+                if (remainingLinks.size() > 1) {
                     pasteClicked = false;
-                    cachedLinks.remove(i);
+                    remainingLinks.remove(cachedLinks.get(i));
                     linkAdapter.notifyDataSetChanged();
                 }
             }
@@ -1493,7 +1495,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
             }
             try {
                 MediaScannerConnection.scanFile(InstagramPasteLinkActivity.this, new String[]{
-                        String.valueOf(file)}, null,
+                        String.valueOf(downloadedFile)}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
