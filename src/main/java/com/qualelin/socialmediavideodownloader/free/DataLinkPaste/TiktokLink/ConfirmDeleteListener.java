@@ -2,6 +2,7 @@ package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.Toast;
 
 import com.qualelin.socialmediavideodownloader.free.DataLinkPaste.FacebookLink.Download.FacebookDownloadDataActivity;
 
@@ -24,9 +25,11 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         File file = new File(owner.adapter.files.get(owner.position).getAbsolutePath());
         if (file.exists()) {
-            // The result of delete() is ignored, and the entry is removed from the list even if
-            // the file could not be deleted.
-            file.delete();
+            // If the file could not be deleted, the entry stays in the list.
+            if (!file.delete()) {
+                Toast.makeText(owner.adapter.context, "Delete failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
         }
         // position is an int, so remove(int) removes by index, not by object.
         owner.adapter.files.remove(owner.position);
