@@ -125,25 +125,26 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
         // Glide is given the raw path for both images and videos.
         Glide.with(context).load(files.get(position).getPath())
                 .into(holder.thumbnail);
+        holder.durationText.setText("");
+        MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
         try{
             File videoFile = new File(files.get(position).getPath());
             // A missing duration makes extractMetadata return null, and Long.parseLong then throws
             // NumberFormatException. The outer catch handles that, as it does an unreadable
             // source.
-            MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
             metaRetriever.setDataSource(context, Uri.fromFile(videoFile));
             long duration = Long.parseLong(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             holder.durationText.setText(formatDuration(duration));
-            try{
-                // release() declares IOException. Wrapping it in a RuntimeException sends it to
-                // the same outer catch.
-                metaRetriever.release();
-            }catch (IOException e){
-                throw new RuntimeException(e);
-            }
 
         }catch (RuntimeException e){
-            // no readable duration (e.g. an image): leave the text as it is
+            // no readable duration (e.g. an image): leave the text empty
+        }finally {
+            try{
+                // release() declares IOException; it runs whether or not the duration was read.
+                metaRetriever.release();
+            }catch (IOException e){
+                e.printStackTrace();
+            }
         }
         // Any path containing ".mp4" anywhere counts as a video. The play handler below uses the
         // same test and must stay in step with this one.
@@ -302,7 +303,7 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
 
                 try {
                     Intent sendIntent2 = new Intent("android.intent.action.SEND");
-                    sendIntent2.setType("image/*");
+                    sendIntent2.setType(file.getPath().contains(".mp4") ? "video/*" : "image/*");
                     sendIntent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
                     sendIntent2.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                     if (Build.VERSION.SDK_INT >= 24) {
