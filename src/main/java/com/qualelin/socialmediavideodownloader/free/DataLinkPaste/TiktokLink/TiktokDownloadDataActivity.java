@@ -96,6 +96,12 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
         super.onDestroy();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedPosition", selectedPosition);
+    }
+
     private MyApplication.AdManager adManager;
 
     /**
@@ -189,6 +195,7 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
             while (cursor.moveToNext()) {
                 fileId = Long.parseLong(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)));
             }
+            cursor.close();
         }
         return fileId;
     }
@@ -209,6 +216,7 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
             while (cursor.moveToNext()) {
                 fileId = Long.parseLong(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)));
             }
+            cursor.close();
         }
         return fileId;
     }
@@ -296,7 +304,7 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
     @Override
     public void onDelete(int position) {
         selectedPosition = position;
-        if (creationFiles.get(position).getAbsolutePath().contains(".mp4")) {
+        if (creationFiles.get(position).getName().endsWith(".mp4")) {
             deleteVideo(this, creationFiles.get(position).getAbsolutePath());
         } else {
             deleteImage(this, creationFiles.get(position).getAbsolutePath());
@@ -312,6 +320,9 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            selectedPosition = bundle.getInt("selectedPosition");
+        }
         setContentView(R.layout.social_activity_tiktok_creation_copylink);
 
         // Must exist before loadNativeAd, which uses it.
