@@ -200,7 +200,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
     private void fetchVideoInfo() {
         StringBuilder methods = concatStrings("CHECKING:  ", currentLink);
         try {
-            String url = lookupAddress + "?url=" + currentLink + "&hd=1";
+            String url = lookupAddress + "?url=" + Uri.encode(currentLink) + "&hd=1";
             StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
@@ -214,22 +214,26 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                         IndexedLink data = gson.fromJson(response, IndexedLink.class);
                         setVideoData(data);
                         // Set after setVideoData. If parsing or the view update throws, the catch
-                        // leaves currentUrl at its previous value, and downloadCurrentLink would
-                        // use that.
+                        // clears currentUrl so no earlier link is downloaded.
                         currentUrl = data.holder.playUrl;
 
 
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        currentUrl = "";
+                        checkLayout.setVisibility(View.GONE);
+                        new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setStyle(AlertToast.Style.INFO).show();
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-                    // Errors are only formatted into a builder here. No message is shown to the
-                    // user, and checkLayout stays visible.
+                    // Errors are formatted into a builder, a message is shown to the user, and
+                    // checkLayout is hidden.
                     StringBuilder methods = concatStrings("onError:  ", volleyError.networkResponse != null
                             ? Arrays.toString(volleyError.networkResponse.data) : String.valueOf(volleyError));
+                    checkLayout.setVisibility(View.GONE);
+                    new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("Failed to Download!").setMessage("Please use try again").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
 
                 }
             });
@@ -367,11 +371,12 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
         if (replaceThis != null) {
             hasPreselected = false;
-            for (int i = 0; i < replaceThis.size(); i++) {
+            List<store_model_video_link.listVideos> cachedEntries = new ArrayList<>(replaceThis);
+            for (int i = 0; i < cachedEntries.size(); i++) {
 
                 // Any cached URL containing fbcdn.net sets hasFbcdnLink for the rest of this
                 // activity. addLinksToList checks this flag.
-                if (replaceThis.get(i).getN_link_url().contains("fbcdn.net"))
+                if (cachedEntries.get(i).getN_link_url().contains("fbcdn.net"))
                     hasFbcdnLink = true;
 
                 // The first cached entry becomes the selection. hasPreselected then stops
@@ -379,16 +384,16 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                 if (i == 0) {
                     hasPreselected = true;
                     selectedIndex = 0;
-                    replaceThis.get(i).setIs_selected(true);
+                    cachedEntries.get(i).setIs_selected(true);
                 } else {
-                    replaceThis.get(i).setIs_selected(false);
+                    cachedEntries.get(i).setIs_selected(false);
                 }
 
-                videoList.add(replaceThis.get(i));
-                StringBuilder methods2 = concatStrings("setData: ", replaceThis.get(i).getN_link_url());
+                videoList.add(cachedEntries.get(i));
+                StringBuilder methods2 = concatStrings("setData: ", cachedEntries.get(i).getN_link_url());
                 if (replaceThis.size() > 1) {
                     pasteClicked = false;
-                    replaceThis.remove(i);
+                    replaceThis.remove(cachedEntries.get(i));
                     videoAdapter.notifyDataSetChanged();
                 }
             }
@@ -552,9 +557,9 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent intent = new Intent(TiktokPasteLinkActivity.this, VideoPlayerActivity.class);
-                    // Plays the first list entry, so the list must not be empty when the play
-                    // control is tapped, or get(0) throws.
-                    intent.putExtra("filePath", videoList.get(0).getN_link_url());
+                    // Plays the first list entry, or the looked-up URL while the list is still
+                    // empty.
+                    intent.putExtra("filePath", videoList.isEmpty() ? currentUrl : videoList.get(0).getN_link_url());
                     intent.putExtra("type_", "download");
                     intent.putExtra("fileName", "");
                     intent.putExtra("ppos", 0);
@@ -563,7 +568,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(TiktokPasteLinkActivity.this, VideoPlayerActivity.class);
-                    intent.putExtra("filePath", videoList.get(0).getN_link_url());
+                    intent.putExtra("filePath", videoList.isEmpty() ? currentUrl : videoList.get(0).getN_link_url());
                     intent.putExtra("type_", "download");
                     intent.putExtra("fileName", "");
                     intent.putExtra("ppos", 0);
@@ -794,7 +799,11 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
     }
 
     public void downloadCurrentLink() {
-        downloadVideo(currentUrl);
+        if (selectedIndex >= 0 && selectedIndex < videoList.size()) {
+            downloadVideo(videoList.get(selectedIndex).getN_link_url());
+        } else {
+            downloadVideo(currentUrl);
+        }
     }
 
 
@@ -837,18 +846,6 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                 savedFile = new File(createFolder + File.separator + System.currentTimeMillis() + ".mp4");
                 output = new FileOutputStream(savedFile);
 
-                MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
-                        new String[]{"images/*", "video/*"},
-                        new MediaScannerConnection.OnScanCompletedListener() {
-                            @Override
-                            public void onScanCompleted(String path, Uri uri) {
-                                StringBuilder methods = concatStrings("Scanned ", path);
-                                methods.append(":");
-                            }
-
-
-                        });
-
 
                 byte data[] = new byte[4096];
                 long total = 0;
@@ -865,6 +862,18 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                         publishProgress((int) (total * 100 / fileLength));
                     output.write(data, 0, count);
                 }
+
+                MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
+                        new String[]{"images/*", "video/*"},
+                        new MediaScannerConnection.OnScanCompletedListener() {
+                            @Override
+                            public void onScanCompleted(String path, Uri uri) {
+                                StringBuilder methods = concatStrings("Scanned ", path);
+                                methods.append(":");
+                            }
+
+
+                        });
             } catch (Exception e) {
                 // Any failure while connecting, creating the file or copying is returned as its
                 // toString text, so the error toast shows the exception.
@@ -939,7 +948,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
             }
 
             try {
-                MediaScannerConnection.scanFile(TiktokPasteLinkActivity.this, new String[]{String.valueOf(filesaved)}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(TiktokPasteLinkActivity.this, new String[]{String.valueOf(savedFile)}, (String[]) null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
                         StringBuilder methods = concatStrings("Scanned ", path);
@@ -1214,6 +1223,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        requestQueue.stop();
         // Runs after the superclass teardown each time this screen is destroyed.
         LinkUtils.release();
     }

@@ -3,6 +3,7 @@ package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TiktokLink;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static servers.TestMedia.await;
 import static servers.TestMedia.latestToast;
 
@@ -66,6 +67,8 @@ public class TiktokJobTest {
         TextView title = screen.findViewById(R.id.txtMainTitle);
         await(() -> "Dance clip".contentEquals(title.getText()));
         assertEquals("00:00:07", ((TextView) screen.findViewById(R.id.txtVidLength)).getText().toString());
+        screen.findViewById(R.id.playcliuck).performClick();
+        assertEquals(screen.currentUrl, shadowOf(screen).getNextStartedActivity().getStringExtra("filePath"));
 
         screen.findViewById(R.id.btnDownload).performClick();
         await(() -> latestToast().contains("Downloaded Completed"));
