@@ -94,10 +94,14 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
                               String videoWidth, String videoHeight, String videoDuration,
                               String url, String title, Bitmap finalThumbnail) {
         fileSizeText = Formatter.formatFileSize(context, finalSize);
+        int shownPosition = holder.getAdapterPosition();
+        boolean showing = shownPosition != RecyclerView.NO_POSITION && shownPosition < videos.size() && videos.get(shownPosition) == video;
         if (!fileSizeText.equalsIgnoreCase("0bytes") && !fileSizeText.equalsIgnoreCase("0 B")) {
-            holder.sizeText.setText(fileSizeText);
+            if (showing) {
+                holder.sizeText.setText(fileSizeText);
+            }
             video.setLocal_size(fileSizeText);
-        } else {
+        } else if (showing) {
             holder.sizeText.setText(context.getString(R.string.size_unknown));
         }
 
@@ -105,9 +109,11 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
         // height isn't "0". Otherwise it falls back to the link's own width and height.
         if (videoWidth != null && videoHeight != null && !videoHeight.isEmpty() && !videoWidth.isEmpty() && !videoHeight.equalsIgnoreCase("0")
                 && !videoHeight.equalsIgnoreCase("0") && !videoWidth.equalsIgnoreCase("null") && !videoHeight.equalsIgnoreCase("null")) {
-            holder.qualityText.setText(context.getString(R.string.vid_width_height_str, videoWidth, videoHeight));
+            if (showing) {
+                holder.qualityText.setText(context.getString(R.string.vid_width_height_str, videoWidth, videoHeight));
+            }
             video.setLocal_quality(context.getString(R.string.vid_width_height_str, videoWidth, videoHeight));
-        } else {
+        } else if (showing) {
             holder.qualityText.setText(context.getString(R.string.vid_width_height, video.getN_libk_width(), video.getN_link_height()));
         }
 
@@ -127,8 +133,8 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
      * headers string, ends in applyUnknownMetadata.
      */
     public void loadMetadata(store_model_video_link.listVideos video, VideoViewHolder holder, String url, String title, int position) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             HashMap<String, String> map = new HashMap<>();
 
             String headersData = video.getnHeaders();
@@ -186,8 +192,14 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
                 }
             });
 
-            fileNames.put(position, title);
+            synchronized (fileNames) {
+                fileNames.put(position, title);
+            }
         } catch (Exception e) {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -201,7 +213,11 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
         if (clickListener != null) {
             // Reads the position at click time; getAdapterPosition can be NO_POSITION (-1) during
             // removal, which yields a null title.
-            clickListener.onItemClick(view, holder.getAdapterPosition(), fileNames.get(holder.getAdapterPosition()));
+            String clickedTitle;
+            synchronized (fileNames) {
+                clickedTitle = fileNames.get(holder.getAdapterPosition());
+            }
+            clickListener.onItemClick(view, holder.getAdapterPosition(), clickedTitle);
         }
     }
 
