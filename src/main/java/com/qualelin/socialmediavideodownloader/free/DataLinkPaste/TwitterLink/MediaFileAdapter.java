@@ -75,23 +75,22 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
 
         //----------------------------- duration check -------------------------------------
 
+        MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
         try {
             File file22 = (new File(this.files.get(i).getPath()));
-            MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
             metaRetriever.setDataSource(context, Uri.fromFile(file22));
             long outDuration = Long.parseLong(metaRetriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION));
             viewHolder.durationText.setText(formatDuration(outDuration));
-            // release() can declare IOException. It is rethrown unchecked so the outer catch
-            // swallows it as well.
-            try {
-                metaRetriever.release();
-            } catch (IOException ex) {
-                throw new RuntimeException(ex);
-            }
 
         } catch (RuntimeException ignored) {
-
+            viewHolder.durationText.setText("");
+        } finally {
+            // release() can declare IOException. It is swallowed, like other failures here.
+            try {
+                metaRetriever.release();
+            } catch (IOException | RuntimeException ex) {
+            }
         }
         // A path containing ".mp4" anywhere counts as video. The same test picks the player or the
         // photo viewer on click.
