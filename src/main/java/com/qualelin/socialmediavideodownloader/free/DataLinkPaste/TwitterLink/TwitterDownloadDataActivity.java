@@ -151,8 +151,12 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         long mediaId = 0L;
         Cursor query = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id"}, "_data=?", new String[]{str}, null);
         if (query != null) {
-            while (query.moveToNext()) {
-                mediaId = Long.parseLong(query.getString(query.getColumnIndex("_id")));
+            try {
+                while (query.moveToNext()) {
+                    mediaId = Long.parseLong(query.getString(query.getColumnIndex("_id")));
+                }
+            } finally {
+                query.close();
             }
         }
         return mediaId;
@@ -162,8 +166,12 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         long mediaId = 0L;
         Cursor query = context.getContentResolver().query(MediaStore.Files.getContentUri("external"), new String[]{"_id"}, "_data=?", new String[]{str}, null);
         if (query != null) {
-            while (query.moveToNext()) {
-                mediaId = Long.parseLong(query.getString(query.getColumnIndex("_id")));
+            try {
+                while (query.moveToNext()) {
+                    mediaId = Long.parseLong(query.getString(query.getColumnIndex("_id")));
+                }
+            } finally {
+                query.close();
             }
         }
         return mediaId;
@@ -208,8 +216,17 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedPosition", this.selectedPosition);
+    }
+
+    @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            this.selectedPosition = bundle.getInt("selectedPosition");
+        }
         setContentView(R.layout.social_activity_tiktok_creation_copylink);
         adManager = new MyApplication.AdManager(getApplicationContext(), this);
         adManager.loadInterstitial(MyApplication.adType);
@@ -264,6 +281,9 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (emptyView != null && emptyView.getContext() == this) {
+            emptyView = null;
+        }
     }
 
     @Override
