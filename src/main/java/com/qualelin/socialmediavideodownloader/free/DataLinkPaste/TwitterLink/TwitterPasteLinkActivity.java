@@ -201,13 +201,20 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
-                            // Volley delivers this on the main thread. Parse errors are printed
-                            // and otherwise dropped.
+                            // Volley delivers this on the main thread. Parse errors are printed,
+                            // and the card is hidden with a message.
                             try {
                                 new StringBuilder().append("onResponse:  ").append(response);
                                 parseResponse(response);
                             } catch (Exception exception) {
                                 exception.printStackTrace();
+                                cardDetails.setVisibility(View.GONE);
+                                new AlertToast.Builder(TwitterPasteLinkActivity.this)
+                                        .setTitle("No Download Link Found !")
+                                        .setMessage("Please use different URL")
+                                        .setDuration(0)
+                                        .setStyle(AlertToast.Style.INFO)
+                                        .show();
                             }
                         }
                     },
@@ -219,6 +226,13 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
                             if (error.networkResponse != null) {
                                 new StringBuilder().append("onError:  ").append(Arrays.toString(error.networkResponse.data));
                             }
+                            checkLayout.setVisibility(View.GONE);
+                            new AlertToast.Builder(TwitterPasteLinkActivity.this)
+                                    .setTitle("Failed to Download!")
+                                    .setMessage("Please use try again")
+                                    .setDuration(0)
+                                    .setStyle(AlertToast.Style.ERROR)
+                                    .show();
                         }
                     }) {
                 @Override
@@ -374,9 +388,10 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
             CopyOnWriteArrayList<store_model_video_link.listVideos> copyOnWriteArrayList = MainActivity.linkCache.get(currentUrl);
             hasSelection = false;
             if (copyOnWriteArrayList != null) {
-                for (int i = 0; i < copyOnWriteArrayList.size(); i++) {
+                List<store_model_video_link.listVideos> cachedList = new ArrayList<>(copyOnWriteArrayList);
+                for (int i = 0; i < cachedList.size(); i++) {
                     // Check if this is a fbcdn.net link
-                    if (copyOnWriteArrayList.get(i).getN_link_url().contains("fbcdn.net")) {
+                    if (cachedList.get(i).getN_link_url().contains("fbcdn.net")) {
                         // This method only ever sets hasFbcdnLink to true. addLinksFromResult
                         // reads it to drop later results.
                         hasFbcdnLink = true;
@@ -388,19 +403,23 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
                         // selected, which keeps a single selected entry.
                         hasSelection = true;
                         selectedIndex = 0;
-                        copyOnWriteArrayList.get(i).setIs_selected(true);
+                        cachedList.get(i).setIs_selected(true);
                     } else {
-                        copyOnWriteArrayList.get(i).setIs_selected(false);
+                        cachedList.get(i).setIs_selected(false);
                     }
 
                     // Add the video to the list
-                    videoList.add(copyOnWriteArrayList.get(i));
+                    if (!videoList.contains(cachedList.get(i))) {
+                        videoList.add(cachedList.get(i));
+                    }
 
-                    new StringBuilder().append("setData: ").append(copyOnWriteArrayList.get(i).getN_link_url());
+                    new StringBuilder().append("setData: ").append(cachedList.get(i).getN_link_url());
 
                     if (copyOnWriteArrayList.size() > 1) {
                         isManualPaste = false;
-                        copyOnWriteArrayList.remove(i);
+                        if (copyOnWriteArrayList != videoList) {
+                            copyOnWriteArrayList.remove(cachedList.get(i));
+                        }
                         videoAdapter.notifyDataSetChanged();
                     }
                 }
@@ -410,9 +429,10 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
 
     /**
      * Runs on the main thread through the Volley listener and changes views directly. The card is
-     * shown before parsing, so a page that fails to parse still leaves it visible.
+     * shown before parsing; if parsing fails, the response listener hides it again.
      */
     private void parseResponse(String response) {
+        downloadUrl = "";
         checkLayout.setVisibility(View.GONE);
         cardDetails.setVisibility(View.VISIBLE);
         Document element = Jsoup.parse(response);
@@ -432,8 +452,8 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
                 break;
             }
         }
-        // Without a matching anchor, neither the thumbnail nor downloadUrl changes, so the
-        // previous values stay in place.
+        // Without a matching anchor, the thumbnail keeps its previous image and downloadUrl
+        // stays empty.
         if (downloadLink != null) {
             Glide.with(this)
                     .asBitmap()
@@ -859,11 +879,22 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
                 MainActivity.playFromGallery = false;
                 MainActivity.fromDownloadTab = false;
 
+                String playUrl = !downloadUrl.isEmpty() ? downloadUrl : (videoList.isEmpty() ? "" : videoList.get(0).getN_link_url());
+                if (playUrl.isEmpty()) {
+                    new AlertToast.Builder(TwitterPasteLinkActivity.this)
+                            .setTitle("Wait..")
+                            .setMessage("No video to play yet")
+                            .setDuration(0)
+                            .setStyle(AlertToast.Style.INFO)
+                            .show();
+                    return;
+                }
+
                 if (Build.VERSION.SDK_INT >= 30) {
                     Intent intent = new Intent(TwitterPasteLinkActivity.this, VideoPlayerActivity.class);
-                    // Always plays entry 0 of videoList regardless of selectedIndex, and an empty
-                    // list throws here.
-                    intent.putExtra("filePath", videoList.get(0).getN_link_url());
+                    // Plays downloadUrl when set, otherwise entry 0 of videoList regardless of
+                    // selectedIndex.
+                    intent.putExtra("filePath", playUrl);
                     intent.putExtra("type_", "download");
                     intent.putExtra("fileName", "");
                     intent.putExtra("ppos", 0);
@@ -872,7 +903,7 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(TwitterPasteLinkActivity.this, VideoPlayerActivity.class);
-                    intent.putExtra("filePath", videoList.get(0).getN_link_url());
+                    intent.putExtra("filePath", playUrl);
                     intent.putExtra("type_", "download");
                     intent.putExtra("fileName", "");
                     intent.putExtra("ppos", 0);
@@ -918,6 +949,7 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        requestQueue.stop();
         LinkUtils.release();
     }
 
@@ -1098,7 +1130,7 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
             }
             try {
                 MediaScannerConnection.scanFile(TwitterPasteLinkActivity.this,
-                        new String[]{String.valueOf(file)}, null,
+                        new String[]{String.valueOf(downloadedFile)}, null,
                         new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {

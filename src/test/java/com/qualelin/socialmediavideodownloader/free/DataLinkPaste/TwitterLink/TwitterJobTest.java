@@ -3,6 +3,7 @@ package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TwitterLink;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static servers.TestMedia.await;
 import static servers.TestMedia.latestToast;
 
@@ -65,6 +66,8 @@ public class TwitterJobTest {
         TwitterPasteLinkActivity screen = paste(server.baseAddress() + "media/tweet.html");
         await(() -> !screen.downloadUrl.isEmpty());
         assertEquals(server.baseAddress() + "media/tweet.mp4", screen.downloadUrl);
+        screen.findViewById(R.id.playcliuck).performClick();
+        assertEquals(screen.downloadUrl, shadowOf(screen).getNextStartedActivity().getStringExtra("filePath"));
 
         screen.findViewById(R.id.btnDownload).performClick();
         await(() -> latestToast().contains("Downloaded Completed"));
@@ -81,7 +84,8 @@ public class TwitterJobTest {
     @Test
     public void answerWithoutDownloadLinkLeavesNothingToDownload() throws Exception {
         TwitterPasteLinkActivity screen = paste(server.baseAddress() + "media/text.html");
-        await(() -> screen.findViewById(R.id.carddeteals).getVisibility() == View.VISIBLE);
+        await(() -> latestToast().contains("No Download Link Found"));
+        assertEquals(View.GONE, screen.findViewById(R.id.carddeteals).getVisibility());
         assertEquals("", screen.downloadUrl);
 
         screen.findViewById(R.id.btnDownload).performClick();
