@@ -55,19 +55,25 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
      */
     public void bindLoadedMetadata(long sizeBytes, VideoLinkViewHolder holder, store_model_video_link.listVideos video, String width, String height, String duration, String url, String fileName, Bitmap thumbnail) {
         formattedSize = Formatter.formatFileSize(context, sizeBytes);
+        int shownPosition = holder.getAdapterPosition();
+        boolean showing = shownPosition != RecyclerView.NO_POSITION && shownPosition < videos.size() && videos.get(shownPosition) == video;
         if (!formattedSize.equalsIgnoreCase("0bytes") && !formattedSize.equalsIgnoreCase("0 B")) {
-            holder.sizeText.setText(formattedSize);
+            if (showing) {
+                holder.sizeText.setText(formattedSize);
+            }
             video.setLocal_size(formattedSize);
-        } else {
+        } else if (showing) {
             holder.sizeText.setText(context.getString(R.string.size_unknown));
         }
 
         // Values that are missing, "0" or the text "null" fall back to the link's own dimensions,
         // and only valid ones are cached.
         if (width != null && height != null && !height.isEmpty() && !width.isEmpty() && !width.equalsIgnoreCase("0") && !height.equalsIgnoreCase("0") && !width.equalsIgnoreCase("null") && !height.equalsIgnoreCase("null")) {
-            holder.qualityText.setText(context.getString(R.string.vid_width_height_str, width, height));
+            if (showing) {
+                holder.qualityText.setText(context.getString(R.string.vid_width_height_str, width, height));
+            }
             video.setLocal_quality(context.getString(R.string.vid_width_height_str, width, height));
-        } else {
+        } else if (showing) {
             holder.qualityText.setText(context.getString(R.string.vid_width_height, video.getN_libk_width(), video.getN_link_height()));
         }
         ((FacebookPasteLinkActivity) context).postPreview(duration, url, fileName, thumbnail);
@@ -86,8 +92,8 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
      */
     public void loadVideoMetadata(store_model_video_link.listVideos video, VideoLinkViewHolder holder, String finalUrlI, String finalFileName, int position) {
         {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
                 // Map for headers
                 HashMap<String, String> headers = new HashMap<>();
@@ -146,9 +152,13 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
                 ((FacebookPasteLinkActivity) context).runOnUiThread(() -> bindLoadedMetadata(finalSizeInBytes, holder, video, width, height, finalDuration, finalUrlI, finalFileName, thumbnail));
 
                 // Reached only if nothing above threw, so a failed load records no name.
-                namesByPosition.put(position, finalFileName);
+                ((FacebookPasteLinkActivity) context).runOnUiThread(() -> namesByPosition.put(position, finalFileName));
 
             } catch (Exception e) {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
                 ((FacebookPasteLinkActivity) context).runOnUiThread(() -> bindMetadataFailure(holder, finalUrlI, finalFileName));
             }
         }
