@@ -87,6 +87,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
     private RelativeLayout touchOverlay;
     private Handler controlsHandler;
     private Handler handler;
+    private final Handler progressHandler = new Handler();
     private boolean controlsVisible = true;
     private boolean controlsLocked;
     private ViewGroup.LayoutParams layoutParams;
@@ -155,23 +156,22 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
     /**
      * Runs as the callback of the ad shown in onBackPressed. While screenLocked is true the back
      * press does nothing beyond that ad. The activity is only left by super.onBackPressed() or,
-     * when showInterstitial is set, by finishWithResult after a second ad.
+     * when showInterstitial is set, by finishWithResult.
      */
     private void finishAfterAd() {
         MainActivity.playbackModeOne = false;
         MainActivity.playbackModeTwo = false;
         if (!screenLocked) {
-            super.onBackPressed();
-
             if (videoView != null && videoView.isPlaying()) {
                 videoView.pause();
             }
             if (showInterstitial) {
-                // The activity returns RESULT_OK only through this callback. When showInterstitial
-                // is false, leaving relies on super.onBackPressed() above.
-                adHelper.showInterstitial(true, () -> finishWithResult());
+                // The activity returns RESULT_OK only on this path. When showInterstitial
+                // is false, leaving relies on super.onBackPressed() below.
+                finishWithResult();
             } else {
                 MyApplication.getInstance();
+                super.onBackPressed();
             }
         }
     }
@@ -286,6 +286,9 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
      * the tap listener.
      */
     public void setupControlsAutoHide() {
+        if (controlsHandler != null) {
+            controlsHandler.removeCallbacksAndMessages(null);
+        }
         controlsHandler = new Handler();
         handler = new Handler();
 
@@ -300,7 +303,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
             }
         };
 
-        handler.postDelayed(hideControlsRunnable, 3000);
+        controlsHandler.postDelayed(hideControlsRunnable, 3000);
 
         touchOverlay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -338,8 +341,8 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
     }
 
     /**
-     * Called from onPrepared, so getDuration is valid here. Each call starts its own 1 s refresh
-     * loop alongside any earlier one.
+     * Called from onPrepared, so getDuration is valid here. Each call replaces any earlier 1 s
+     * refresh loop.
      */
     public void startProgressUpdates() {
         currentPosition = videoView.getCurrentPosition();
@@ -349,7 +352,8 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
         // The seek bar runs in milliseconds, so progress maps one-to-one to videoView.seekTo
         // positions.
         seekBar.setMax((int) durationMs);
-        Handler handler = new Handler();
+        Handler handler = progressHandler;
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
 
             @Override
@@ -421,6 +425,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        screenLocked = false;
 
         // The intent must carry a "layout" extra, because equals is called on it directly. Both
         // layouts must contain every view id looked up below.
@@ -488,9 +493,8 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
         initViews();
         markAdvertShown();
 
-        // Any exception in this block, for example from setDataSource on an unreadable path, skips
-        // every listener set up after it. The screen then stays with whatever was set before the
-        // failure.
+        // Any exception in this block skips every listener set up after it. The screen then
+        // stays with whatever was set before the failure.
         try {
             audioManager = (AudioManager) getApplicationContext()
                     .getSystemService(Context.AUDIO_SERVICE);
@@ -499,10 +503,14 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
 
             // "download" items are plain file paths. Other items are parsed as URIs and resolved
             // through this activity's content resolver.
-            if (type.equals("download")) {
-                metadataRetriever.setDataSource(filePath);
-            } else {
-                metadataRetriever.setDataSource(this, Uri.parse(filePath));
+            try {
+                if (type.equals("download")) {
+                    metadataRetriever.setDataSource(filePath);
+                } else {
+                    metadataRetriever.setDataSource(this, Uri.parse(filePath));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             this.audioService = (AudioManager) getSystemService(AUDIO_SERVICE);
@@ -843,16 +851,16 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
 
                         if (MainActivity.storeSourceType == 2) {
                             try {
+                                List<File> listFiles = new ArrayList<>();
+                                for (File files : _WhatsAppStoreDataActivity.whatsAppFiles) {
+                                    if (files.getName().endsWith(".mp4") || files.getName().endsWith(".gif"))
+                                        listFiles.add(files);
+                                }
                                 if (noNextVideo && errorMessage.equals("No Next Video Found !")) {
-                                    playlistIndex = _WhatsAppStoreDataActivity.whatsAppFiles.size() - 1;
+                                    playlistIndex = listFiles.size() - 1;
                                     noNextVideo = false;
                                 }
                                 if (playlistIndex >= 0) {
-                                    List<File> listFiles = new ArrayList<>();
-                                    for (File files : _WhatsAppStoreDataActivity.whatsAppFiles) {
-                                        if (files.getName().endsWith(".mp4") || files.getName().endsWith(".gif"))
-                                            listFiles.add(files);
-                                    }
                                     playlistIndex -= 1;
                                     videoView.setVideoPath((listFiles.get(playlistIndex)).getPath());
                                 }
@@ -1029,7 +1037,15 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        progressHandler.removeCallbacksAndMessages(null);
+        if (metadataRetriever != null) {
+            try {
+                metadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            metadataRetriever = null;
+        }
     }
 
     @Override
