@@ -251,8 +251,9 @@ public class MM_SplashScreenActivity extends BaseActivity {
                     }
                     else
                     {
-                        // Reuses the existing handler and runnable if both are set. Otherwise it
-                        // creates a runnable that checks the network again.
+                        // Drops any earlier runnable and creates one that checks the network
+                        // again.
+                        timerRunnable = null;
                         if (handler == null || timerRunnable == null)
                         {
                             handler = new Handler();
@@ -412,7 +413,7 @@ public class MM_SplashScreenActivity extends BaseActivity {
                 // If skip was pressed earlier, the flow continues offline instead of asking again.
                 if (!skipPressed) {
                     retryPending=false;
-                                    showConnectionDialog();
+                    if (connectionDialog == null) showNoInternetDialog(); else showConnectionDialog();
                 } else {
                         dismissConnectionDialog();
                     Log.e("@@@", "onResume00:::: " + skipPressed);
