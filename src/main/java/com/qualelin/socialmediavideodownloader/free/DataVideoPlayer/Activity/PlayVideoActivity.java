@@ -558,6 +558,10 @@ public class PlayVideoActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else if (n == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        } else if (getOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        } else {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         updateRotationIcon(getRequestedOrientation());
     }
@@ -758,6 +762,7 @@ public class PlayVideoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.social_activity_play_video);
+        screenLocked = false;
         appHelper =new AdManager(getApplicationContext(),this);
         appHelper.loadInterstitial(MyApplication.adType);
         // 3 equals AudioManager.STREAM_MUSIC.
