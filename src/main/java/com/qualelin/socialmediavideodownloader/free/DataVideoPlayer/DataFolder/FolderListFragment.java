@@ -64,6 +64,11 @@ public class FolderListFragment extends Fragment {
             @Override
             public void onFailed(Exception e) {
                 e.printStackTrace();
+                if (binding == null) {
+                    return;
+                }
+                binding.progressAnimation.setVisibility(View.GONE);
+                binding.noFolderText.setVisibility(View.VISIBLE);
             }
         });
     }
