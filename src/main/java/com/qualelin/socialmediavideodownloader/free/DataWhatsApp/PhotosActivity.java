@@ -52,8 +52,7 @@ public class PhotosActivity extends BaseActivity {
     LinearLayout controlsLayout;
 
     /**
-     * This stays null until saveMedia runs; the video branches of both click handlers depend on
-     * it.
+     * This stays null until saveMedia copies a file; a failed copy sets it back to null.
      */
     File savedFile;
 
@@ -242,15 +241,13 @@ public class PhotosActivity extends BaseActivity {
                             }
 
                         Uri savedFileUri;
-                        // The video branch reads savedFile, not file2. savedFile is assigned only
-                        // in saveMedia, so until that runs this dereference throws
-                        // NullPointerException, which the outer catch shows as "Download First !".
-                        if (savedFile.getAbsolutePath().contains("mp4")) {
+                        // The video branch reads file2, the same file the image branch sends.
+                        if (file2.getAbsolutePath().contains("mp4")) {
                             try {
                                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                                 sendIntent.setType("video/mp4");
                                 sendIntent.setPackage("com.whatsapp");
-                                savedFileUri = Uri.fromFile(savedFile);
+                                savedFileUri = Uri.fromFile(file2);
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                                 sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
                                 try {
@@ -284,7 +281,7 @@ public class PhotosActivity extends BaseActivity {
                     // A status not saved yet is saved into the app's folder.
                     if (!file3.exists() || !file3.isFile()) {
                         saveMedia(mediaItem);
-                        Toast.makeText(PhotosActivity.this, "Download Successfully", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(PhotosActivity.this, savedFile != null ? "Download Successfully" : "Download Failed !", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     try {
@@ -310,12 +307,12 @@ public class PhotosActivity extends BaseActivity {
                             return;
                         }
                         Uri savedFileUri2;
-                        if (savedFile.getAbsolutePath().contains("mp4")) {
+                        if (file3.getAbsolutePath().contains("mp4")) {
                             try {
                                 Intent sendIntent2 = new Intent(Intent.ACTION_SEND);
                                 sendIntent2.setType("video/mp4");
                                 sendIntent2.setPackage("com.whatsapp");
-                                savedFileUri2 = Uri.fromFile(savedFile);
+                                savedFileUri2 = Uri.fromFile(file3);
                                 sendIntent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                                 sendIntent2.putExtra(Intent.EXTRA_STREAM, savedFileUri2);
                                 try {
@@ -396,11 +393,11 @@ public class PhotosActivity extends BaseActivity {
                             return;
                         }
                         Uri savedFileUri;
-                        if (savedFile.getAbsolutePath().contains("mp4")) {
+                        if (file2.getAbsolutePath().contains("mp4")) {
                             try {
                                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                                 sendIntent.setType("video/mp4");
-                                savedFileUri = Uri.fromFile(savedFile);
+                                savedFileUri = Uri.fromFile(file2);
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                                 sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
                                 try {
@@ -450,11 +447,11 @@ public class PhotosActivity extends BaseActivity {
                             return;
                         }
                         Uri savedFileUri2;
-                        if (savedFile.getAbsolutePath().contains("mp4")) {
+                        if (file3.getAbsolutePath().contains("mp4")) {
                             try {
                                 Intent sendIntent2 = new Intent(Intent.ACTION_SEND);
                                 sendIntent2.setType("video/mp4");
-                                savedFileUri2 = Uri.fromFile(savedFile);
+                                savedFileUri2 = Uri.fromFile(file3);
                                 sendIntent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                                 sendIntent2.putExtra(Intent.EXTRA_STREAM, savedFileUri2);
                                 try {
@@ -492,6 +489,8 @@ public class PhotosActivity extends BaseActivity {
             FileUtils.copyInputStreamToFile(getContentResolver().openInputStream(mediaItem.getUri()), new File(saveDirectory, fileName));
         } catch (IOException ex) {
             ex.printStackTrace();
+            savedFile = null;
+            return;
         }
 
         // This relies on saveDirectory ending in "/".
@@ -512,8 +511,7 @@ public class PhotosActivity extends BaseActivity {
 
         // Remember the copied file and announce it to the media scanner
         savedFile = new File(saveDirectory, fileName);
-        // This is the field the share and download handlers read for the video branch. The copy
-        // keeps the status's name, the name those handlers look for.
+        // The copy keeps the status's name, the name the share and download handlers look for.
         Uri fileUri = Uri.fromFile(savedFile);
 
         // The broadcast and the MediaScannerConnection call below both target savedFile.
@@ -521,7 +519,7 @@ public class PhotosActivity extends BaseActivity {
 
         // Use MediaScannerConnection.scanFile() for refreshing media
         MediaScannerConnection.scanFile(this, new String[]{savedFile.getAbsolutePath()},
-                new String[]{"images/*"},
+                new String[]{fileName.endsWith(".mp4") ? "video/*" : "image/*"},
                 new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
