@@ -67,11 +67,12 @@ public class VideoPlayerActivity extends BaseActivity {
         final String fileName = item.getName();
 
         try {
-            // A failed copy is only logged, so the scan below still runs on a file that may not
-            // exist. The ContentResolver opens file and content URIs alike.
+            // A failed copy is logged and ends the save before any scan. The ContentResolver
+            // opens file and content URIs alike.
             FileUtils.copyInputStreamToFile(getContentResolver().openInputStream(item.getUri()), new File(saveDirectory, fileName));
         } catch (IOException e2) {
             e2.printStackTrace();
+            return;
         }
 
         String[] paths = new String[]{new File(this.saveDirectory + fileName).getAbsolutePath()};
@@ -90,7 +91,7 @@ public class VideoPlayerActivity extends BaseActivity {
         // The copy keeps the status's name, the name the download and share buttons look for.
         this.savedFile = new File(this.saveDirectory, fileName);
         scanMediaFile(Uri.fromFile(this.savedFile));
-        MediaScannerConnection.scanFile(this, new String[]{this.savedFile.getAbsolutePath()}, new String[]{"images/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+        MediaScannerConnection.scanFile(this, new String[]{this.savedFile.getAbsolutePath()}, new String[]{fileName.endsWith(".mp4") ? "video/*" : "image/*"}, new MediaScannerConnection.OnScanCompletedListener() {
             public void onScanCompleted(String path, Uri uri) {
                 new StringBuilder().append("Scanned ").append(path).append(":");
             }
@@ -210,12 +211,12 @@ public class VideoPlayerActivity extends BaseActivity {
                 File myDirectory = new File(Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + type + "/" + mediaItem.getName());
                 if (myDirectory.exists() && myDirectory.isFile()) {
                     try {
-                        // The image branch is chosen by searching saveDirectory, not the found
-                        // file, for "jpg" or "png". Otherwise "mp4" anywhere in the found file's
+                        // The image branch is chosen by searching the found file's path for
+                        // "jpg" or "png". Otherwise "mp4" anywhere in the found file's
                         // path picks the video branch.
-                        if (saveDirectory.contains("jpg") || saveDirectory.contains("png")) {
+                        if (myDirectory.getAbsolutePath().contains("jpg") || myDirectory.getAbsolutePath().contains("png")) {
                             try {
-                                File imageFileToShare = new File(saveDirectory);
+                                File imageFileToShare = myDirectory;
                                 Intent shareIntent = new Intent("android.intent.action.SEND");
                                 shareIntent.setType("image/*");
                                 shareIntent.putExtra("android.intent.extra.TEXT", ("https://play.google.com/store/apps/details?id=" + getPackageName()));
@@ -263,8 +264,13 @@ public class VideoPlayerActivity extends BaseActivity {
                     }
                 } else {
                     // A status not saved yet is saved into the app's folder.
+                    savedFile = null;
                     saveMediaItem(mediaItem);
-                    Toast.makeText(VideoPlayerActivity.this, "Download Successfully", 0).show();
+                    if (savedFile != null) {
+                        Toast.makeText(VideoPlayerActivity.this, "Download Successfully", 0).show();
+                    } else {
+                        Toast.makeText(VideoPlayerActivity.this, "Download Failed", 0).show();
+                    }
                 }
             }
         });
@@ -280,10 +286,10 @@ public class VideoPlayerActivity extends BaseActivity {
                 // package set, so any app that accepts the type can receive it.
                 if (myDirectory.exists() && myDirectory.isFile()) {
                     try {
-                        if (saveDirectory.contains("jpg") || saveDirectory.contains("png")) {
+                        if (myDirectory.getAbsolutePath().contains("jpg") || myDirectory.getAbsolutePath().contains("png")) {
                             try {
 
-                                File imageFileToShare = new File(saveDirectory);
+                                File imageFileToShare = myDirectory;
                                 Intent shareIntent = new Intent("android.intent.action.SEND");
                                 shareIntent.setType("image/*");
                                 shareIntent.putExtra("android.intent.extra.TEXT", ("https://play.google.com/store/apps/details?id=" + getPackageName()));
