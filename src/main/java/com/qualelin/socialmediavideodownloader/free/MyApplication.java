@@ -178,13 +178,14 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         @Override
         public void onSuccess() {
-            // downloadInfo here is the one cached by the latest onProgress call, not fetched
-            // again.
+            // downloadInfo is fetched again here, because the latest onProgress call may have
+            // been for another download.
             super.onSuccess();
+            downloadInfo = getDownloadInfo();
             // The Toast is shown only after the media scanner has finished, so the file is already
             // visible to gallery apps when the user is told.
             MediaScannerConnection.scanFile(getApplicationContext(), new String[]{downloadInfo.getFilePath()},
-                    new String[]{"images/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                    null, new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
                         public void onScanCompleted(String path, Uri uri) {
                             Toast.makeText(getApplicationContext(), "Download Complete", Toast.LENGTH_SHORT).show();
@@ -894,7 +895,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         /**
          * If AdMob has no fill, loading falls over to Facebook, and a Facebook error falls back to
-         * AdMob.
+         * AdMob, each only when it was the network tried first.
          */
         private void loadAdMobNative(ShimmerFrameLayout shimmer, LinearLayout container, Boolean small) {
             NativeAdOptions options = new NativeAdOptions.Builder()
@@ -1027,9 +1028,14 @@ public class MyApplication extends Application implements Application.ActivityLi
             }).withAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    // An AdMob failure retries through Facebook with the same shimmer and
-                    // container.
-                    loadFacebookNative(shimmer, container, small);
+                    // When AdMob was tried first, a failure retries through Facebook with the same
+                    // shimmer and container. Otherwise both networks have failed.
+                    if (adType == 1) {
+                        loadFacebookNative(shimmer, container, small);
+                    } else {
+                        shimmer.stopShimmer();
+                        shimmer.setVisibility(View.GONE);
+                    }
                 }
             }).withNativeAdOptions(options).build();
 
@@ -1047,8 +1053,13 @@ public class MyApplication extends Application implements Application.ActivityLi
 
                     @Override
                     public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                        // A Facebook failure goes back to AdMob.
-                        loadAdMobNative(shimmer, container, small);
+                        // When Facebook was tried first, a failure goes on to AdMob.
+                        if (adType != 1) {
+                            loadAdMobNative(shimmer, container, small);
+                        } else {
+                            shimmer.stopShimmer();
+                            shimmer.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override
@@ -1099,7 +1110,12 @@ public class MyApplication extends Application implements Application.ActivityLi
 
                     @Override
                     public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                        loadAdMobNative(shimmer, container, small);
+                        if (adType != 1) {
+                            loadAdMobNative(shimmer, container, small);
+                        } else {
+                            shimmer.stopShimmer();
+                            shimmer.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override
@@ -1163,8 +1179,10 @@ public class MyApplication extends Application implements Application.ActivityLi
 
                 @Override
                 public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                    // A Facebook error hands loading over to AdMob.
-                    loadAdMobInterstitial();
+                    // When Facebook was tried first, an error hands loading over to AdMob.
+                    if (adType != 1) {
+                        loadAdMobInterstitial();
+                    }
                 }
 
                 @Override
@@ -1203,8 +1221,11 @@ public class MyApplication extends Application implements Application.ActivityLi
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             adMobInterstitial = null;
-                            // An AdMob failure clears the reference and tries Facebook instead.
-                            loadFacebookInterstitial();
+                            // An AdMob failure clears the reference and, when AdMob was tried
+                            // first, tries Facebook instead.
+                            if (adType == 1) {
+                                loadFacebookInterstitial();
+                            }
                         }
                     });
         }
@@ -1244,6 +1265,10 @@ public class MyApplication extends Application implements Application.ActivityLi
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show.
                     adMobInterstitial = null;
+                    if (onAdClosedCallback != null) {
+                        onAdClosedCallback.onClose();
+                    }
+                    onAdClosedCallback = null;
                 }
 
                 @Override
@@ -1305,6 +1330,9 @@ public class MyApplication extends Application implements Application.ActivityLi
                                        // Dismissing the dialog and showing the ad are view work,
                                        // so they are posted to the activity's UI thread.
                                        activity.runOnUiThread(() -> {
+                                           if (activity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed())) {
+                                               return;
+                                           }
                                            loadingDialog.dismiss();
                                            if (adLoaded) {
                                                // The callback is stored only when an ad is about to
