@@ -134,6 +134,11 @@ public final class LinkUtils {
                         return;
                     }
                     body = response.body().string();
+                } catch (IOException e) {
+                    if (!call.isCanceled()) {
+                        deliver(callback, 0, null, null, e.getMessage());
+                    }
+                    return;
                 } finally {
                     response.close();
                 }
@@ -266,8 +271,13 @@ public final class LinkUtils {
                     try (InputStream in = open(appContext, src); OutputStream out = new FileOutputStream(target)) {
                         byte[] buffer = new byte[8192];
                         int read;
-                        while ((read = in.read(buffer)) != -1) {
-                            out.write(buffer, 0, read);
+                        try {
+                            while ((read = in.read(buffer)) != -1) {
+                                out.write(buffer, 0, read);
+                            }
+                        } catch (IOException e) {
+                            target.delete();
+                            throw e;
                         }
                     }
                     MediaScannerConnection.scanFile(appContext, new String[]{target.getAbsolutePath()},
