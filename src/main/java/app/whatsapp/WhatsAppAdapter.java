@@ -95,7 +95,7 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
         });
         File file = new File(folderPath, substring);
         broadcastMediaScan(Uri.fromFile(file));
-        MediaScannerConnection.scanFile(activity, new String[]{file.getAbsolutePath()}, new String[]{"images/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+        MediaScannerConnection.scanFile(activity, new String[]{file.getAbsolutePath()}, new String[]{file.getName().endsWith(".mp4") ? "video/*" : "image/*"}, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public void onScanCompleted(String path, Uri uri) {
                 new StringBuilder().append("Scanned ").append(path).append(":");
@@ -147,7 +147,7 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file2.getPath());
             broadcastMediaScan(Uri.fromFile(file2));
-            MediaScannerConnection.scanFile(activity, new String[]{file2.getAbsolutePath()}, new String[]{"images/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+            MediaScannerConnection.scanFile(activity, new String[]{file2.getAbsolutePath()}, new String[]{"image/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                 @Override
                 public void onScanCompleted(String path, Uri uri) {
                     new StringBuilder().append("Scanned ").append(path).append(":");

@@ -292,7 +292,7 @@ public class SocialCreationAdapter extends RecyclerView.Adapter<SocialCreationAd
                 try {
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                    shareIntent.setType("image/*");
+                    shareIntent.setType(file.getPath().contains(".mp4") ? "video/*" : "image/*");
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
 

@@ -810,7 +810,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
                         savedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook" + File.separator + System.currentTimeMillis() + ".mp4");
                         fileOutputStream = new FileOutputStream(savedFile);
                         MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
-                                new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                                new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
                                     public void onScanCompleted(String path, Uri uri) {
                                         new StringBuilder().append("Scanned ").append(path).append(":");
@@ -823,7 +823,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
                         savedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My Vimeo" + File.separator + System.currentTimeMillis() + ".mp4");
                         fileOutputStream = new FileOutputStream(savedFile);
                         MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
-                                new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                                new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
                                     public void onScanCompleted(String path, Uri uri) {
                                         new StringBuilder().append("Scanned ").append(path).append(":");
@@ -836,7 +836,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
                         savedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My Instagram" + File.separator + System.currentTimeMillis() + ".mp4");
                         fileOutputStream = new FileOutputStream(savedFile);
                         MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
-                                new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                                new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
                                     public void onScanCompleted(String path, Uri uri) {
                                         new StringBuilder().append("Scanned ").append(path).append(":");
@@ -849,7 +849,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
                         savedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook Watch" + File.separator + System.currentTimeMillis() + ".mp4");
                         fileOutputStream = new FileOutputStream(savedFile);
                         MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
-                                new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                                new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
                                     public void onScanCompleted(String path, Uri uri) {
                                         new StringBuilder().append("Scanned ").append(path).append(":");
@@ -862,7 +862,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
                         savedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My WhatsApp" + File.separator + System.currentTimeMillis() + ".mp4");
                         fileOutputStream = new FileOutputStream(savedFile);
                         MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
-                                new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                                new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
                                     public void onScanCompleted(String path, Uri uri) {
                                         new StringBuilder().append("Scanned ").append(path).append(":");
@@ -877,7 +877,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
                         // Save file path to the store model
                         linkStore.saveFile(System.currentTimeMillis() + ".mp4", savedFile.getAbsolutePath());
                         MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
-                                new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                                new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                                     @Override
                                     public void onScanCompleted(String path, Uri uri) {
                                         new StringBuilder().append("Scanned ").append(path).append(":");

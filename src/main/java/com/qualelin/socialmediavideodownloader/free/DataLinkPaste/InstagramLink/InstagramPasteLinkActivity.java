@@ -1338,7 +1338,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook").mkdir();
                         downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
-                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
                                 new StringBuilder().append("Scanned ").append(path).append(":");
@@ -1350,7 +1350,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         new File(Environment.getExternalStorageDirectory() + "/Download/My Vimeo").mkdir();
                         downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My Vimeo" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
-                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
                                 new StringBuilder().append("Scanned ").append(path).append(":");
@@ -1362,7 +1362,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         new File(Environment.getExternalStorageDirectory() + "/Download/My Instagram").mkdir();
                         downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My Instagram" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
-                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
                                 new StringBuilder().append("Scanned ").append(path).append(":");
@@ -1374,7 +1374,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook Watch").mkdir();
                         downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My FaceBook Watch" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
-                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
                                 new StringBuilder().append("Scanned ").append(path).append(":");
@@ -1386,7 +1386,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         new File(Environment.getExternalStorageDirectory() + "/Download/My WhatsApp").mkdir();
                         downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My WhatsApp" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
-                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
                                 new StringBuilder().append("Scanned ").append(path).append(":");
@@ -1399,7 +1399,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         downloadedFile = new File(Environment.getExternalStorageDirectory() + "/Download/My Nine Gag" + File.separator + System.currentTimeMillis() + ".mp4");
                         outputStream = new FileOutputStream(downloadedFile);
                         fileStorage.saveFile(System.currentTimeMillis() + ".mp4", downloadedFile.getAbsolutePath());
-                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                        MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()}, new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
                                 new StringBuilder().append("Scanned ").append(path).append(":");

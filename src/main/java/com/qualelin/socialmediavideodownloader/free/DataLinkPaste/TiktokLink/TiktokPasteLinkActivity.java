@@ -864,7 +864,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                 }
 
                 MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()},
-                        new String[]{"images/*", "video/*"},
+                        new String[]{"video/*"},
                         new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {

@@ -263,7 +263,7 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                     try {
 
                         Intent shareIntent = new Intent("android.intent.action.SEND");
-                        shareIntent.setType("image/*");
+                        shareIntent.setType(file.getPath().contains(".mp4") ? "video/*" : "image/*");
 
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
                         shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));

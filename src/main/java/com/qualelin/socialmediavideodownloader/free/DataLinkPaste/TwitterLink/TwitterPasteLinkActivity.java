@@ -1042,7 +1042,7 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
                 downloadedFile = new File(folder + File.separator + System.currentTimeMillis() + ".mp4");
                 output = new FileOutputStream(downloadedFile);
                 MediaScannerConnection.scanFile(context, new String[]{downloadedFile.getAbsolutePath()},
-                        new String[]{"images/*", "video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+                        new String[]{"video/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
                                 new StringBuilder().append("Scanned ").append(path).append(":");
