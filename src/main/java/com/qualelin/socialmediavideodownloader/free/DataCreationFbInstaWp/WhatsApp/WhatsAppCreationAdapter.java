@@ -104,8 +104,8 @@ public class WhatsAppCreationAdapter extends RecyclerView.Adapter<WhatsAppCreati
                     .setTitle("Delete")
                     .setMessage("Are you sure you want to delete ?")
                     .setPositiveButton("YES", (dialog, which) -> {
-                        if (file.exists()) {
-                            file.delete();
+                        if (file.exists() && !file.delete()) {
+                            return;
                         }
                         files.remove(file);
                         notifyDataSetChanged();

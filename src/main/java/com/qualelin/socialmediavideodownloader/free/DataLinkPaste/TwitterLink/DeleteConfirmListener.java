@@ -20,9 +20,9 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         File file = new File(this.listener.adapter.files.get(this.listener.position).getAbsolutePath());
-        if (file.exists()) {
-            // The result of delete() is ignored, so the row is removed even if the file stays.
-            file.delete();
+        // If the file could not be deleted, the row stays.
+        if (file.exists() && !file.delete()) {
+            return;
         }
         this.listener.adapter.files.remove(this.listener.position);
         // A full refresh rebinds every row, which renews the positions captured by the click

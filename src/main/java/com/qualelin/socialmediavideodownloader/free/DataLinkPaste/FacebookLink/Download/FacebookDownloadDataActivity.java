@@ -52,7 +52,9 @@ public class FacebookDownloadDataActivity extends BaseActivity implements Creati
                 .setTitle("Delete")
                 .setMessage("Are you sure you want to delete ?")
                 .setPositiveButton("YES", (dialog, which) -> {
-                    facebookDownloads.get(position).delete();
+                    if (facebookDownloads.get(position).exists() && !facebookDownloads.get(position).delete()) {
+                        return;
+                    }
                     facebookDownloads.remove(position);
                     adapter.notifyDataSetChanged();
                     emptyView.setVisibility(facebookDownloads.isEmpty() ? View.VISIBLE : View.GONE);
