@@ -42,4 +42,12 @@ public class FacebookGalleryActivity extends SavedGalleryActivity {
         binding.recyclerView.setAdapter(adapter);
         emptyView.setVisibility(facebookGallery.isEmpty() ? View.VISIBLE : View.GONE);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (emptyView != null && emptyView.getContext() == this) {
+            emptyView = null;
+        }
+    }
 }

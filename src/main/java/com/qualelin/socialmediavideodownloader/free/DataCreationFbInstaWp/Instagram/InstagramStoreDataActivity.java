@@ -43,4 +43,12 @@ public class InstagramStoreDataActivity extends SavedGalleryActivity {
         binding.recylerView.setAdapter(adapter);
         emptyView.setVisibility(instagramStore.isEmpty() ? View.VISIBLE : View.GONE);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (emptyView != null && emptyView.getContext() == this) {
+            emptyView = null;
+        }
+    }
 }

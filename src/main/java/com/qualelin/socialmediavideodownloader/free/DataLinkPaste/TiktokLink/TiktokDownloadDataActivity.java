@@ -94,6 +94,9 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (emptyView != null && emptyView.getContext() == this) {
+            emptyView = null;
+        }
     }
 
     @Override

@@ -107,4 +107,12 @@ public class FacebookDownloadDataActivity extends BaseActivity implements Creati
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (emptyView != null && emptyView.getContext() == this) {
+            emptyView = null;
+        }
+    }
 }

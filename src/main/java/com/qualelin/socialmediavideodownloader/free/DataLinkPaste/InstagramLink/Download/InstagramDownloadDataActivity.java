@@ -94,4 +94,12 @@ public class InstagramDownloadDataActivity extends BaseActivity implements Creat
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (emptyView != null && emptyView.getContext() == this) {
+            emptyView = null;
+        }
+    }
 }
