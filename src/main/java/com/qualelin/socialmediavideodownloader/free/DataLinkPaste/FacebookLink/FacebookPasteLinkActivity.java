@@ -493,26 +493,27 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
         // selection at index 0, and hasPreselected stops the later appends from selecting another.
         if (list != null) {
             hasPreselected = false;
-            for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getN_link_url().contains("fbcdn.net")) {
+            List<listVideos> cachedEntries = new ArrayList<>(list);
+            for (int i = 0; i < cachedEntries.size(); i++) {
+                if (cachedEntries.get(i).getN_link_url().contains("fbcdn.net")) {
                     isFbCdnLink = true;
                 }
                 if (i == 0) {
                     hasPreselected = true;
                     selectedIndex = 0;
-                    list.get(i).setIs_selected(true);
+                    cachedEntries.get(i).setIs_selected(true);
                 } else {
-                    list.get(i).setIs_selected(false);
+                    cachedEntries.get(i).setIs_selected(false);
                 }
-                if (!videoList.contains(list.get(i))) {
-                    videoList.add(list.get(i));
+                if (!videoList.contains(cachedEntries.get(i))) {
+                    videoList.add(cachedEntries.get(i));
                 }
                 StringBuilder sb = new StringBuilder();
                 sb.append("setData: ");
-                sb.append(list.get(i).getN_link_url());
+                sb.append(cachedEntries.get(i).getN_link_url());
                 if (list.size() > 1) {
                     fromPasteClick = false;
-                    list.remove(i);
+                    list.remove(cachedEntries.get(i));
                     videoAdapter.notifyDataSetChanged();
                 }
             }
