@@ -493,6 +493,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
         // selection at index 0, and hasPreselected stops the later appends from selecting another.
         if (list != null) {
             hasPreselected = false;
+            isFbCdnLink = false;
             List<listVideos> cachedEntries = new ArrayList<>(list);
             for (int i = 0; i < cachedEntries.size(); i++) {
                 if (cachedEntries.get(i).getN_link_url().contains("fbcdn.net")) {
