@@ -651,7 +651,7 @@ public class VideoListFragment extends BaseVideoFragment
         // create an instance of intent sender request
         IntentSenderRequest request = new IntentSenderRequest.Builder(sender)
                 .setFillInIntent(null)
-                .setFlags(2, 0)
+                .setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION, 0)
                 .build();
 
         // launch the popup to allow user delete's the file.
@@ -691,9 +691,8 @@ public class VideoListFragment extends BaseVideoFragment
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    // -1 is Activity.RESULT_OK: only a confirmed deletion shows feedback. The list
-                    // itself is refreshed by onResume when the dialog closes.
-                    if (result.getResultCode() == -1) {
+                    // Only a confirmed deletion shows feedback. The list itself is refreshed by onResume when the dialog closes.
+                    if (result.getResultCode() == Activity.RESULT_OK) {
 
 
                         new AlertToast.Builder(getActivity()).setTitle("Delete").setMessage("Delete Successfully")

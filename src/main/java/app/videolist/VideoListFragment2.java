@@ -69,7 +69,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
     ActivityResultLauncher<IntentSenderRequest> deleteLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 new AlertToast.Builder(VideoListFragment2.this.getActivity()).setTitle("Delete").setMessage("Delete Successfully").setDuration(0).setStyle(AlertToast.Style.SUCCESS).show();
             }
         }
@@ -495,7 +495,7 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
         contentUri.add(uri);
         Collections.addAll(contentUri, uriArr);
         IntentSender intentSender = MediaStore.createDeleteRequest(contentResolver, contentUri).getIntentSender();
-        IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(2, 0).build();
+        IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION, 0).build();
         this.deleteLauncher.launch(intentSenderRequest);
     }
 }

@@ -149,7 +149,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
                             }
                         } else if (action == 23) {
                             try {
-                                ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(str, item.getUrl()));
+                                ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(str, item.getUrl()));
                                 new AlertToast.Builder(HistoryActivity.this)
                                         .setTitle(getString(R.string.url_copied))
                                         .setDuration(0)

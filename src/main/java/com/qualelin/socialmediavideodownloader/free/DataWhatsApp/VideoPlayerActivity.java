@@ -232,7 +232,7 @@ public class VideoPlayerActivity extends BaseActivity {
                                 }
                                 startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                             } catch (Exception e3) {
-                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", 0).show();
+                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                             }
                         } else if (myDirectory.getAbsolutePath().contains("mp4")) {
                             try {
@@ -254,22 +254,22 @@ public class VideoPlayerActivity extends BaseActivity {
                                 }
                                 startActivity(Intent.createChooser(intent, "Share Video via:"));
                             } catch (Exception e3) {
-                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", 0).show();
+                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(VideoPlayerActivity.this, "Unknown file type: ", 0).show();
+                            Toast.makeText(VideoPlayerActivity.this, "Unknown file type: ", Toast.LENGTH_SHORT).show();
                         }
                     } catch (NullPointerException e) {
-                        Toast.makeText(VideoPlayerActivity.this, "Download First !", 0).show();
+                        Toast.makeText(VideoPlayerActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // A status not saved yet is saved into the app's folder.
                     savedFile = null;
                     saveMediaItem(mediaItem);
                     if (savedFile != null) {
-                        Toast.makeText(VideoPlayerActivity.this, "Download Successfully", 0).show();
+                        Toast.makeText(VideoPlayerActivity.this, "Download Successfully", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(VideoPlayerActivity.this, "Download Failed", 0).show();
+                        Toast.makeText(VideoPlayerActivity.this, "Download Failed", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -305,7 +305,7 @@ public class VideoPlayerActivity extends BaseActivity {
                                 }
                                 startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                             } catch (Exception e3) {
-                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", 0).show();
+                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                             }
                         } else if (myDirectory.getAbsolutePath().contains("mp4")) {
                             try {
@@ -324,16 +324,16 @@ public class VideoPlayerActivity extends BaseActivity {
                                 }
                                 startActivity(Intent.createChooser(intent, "Share Video via:"));
                             } catch (Exception e3) {
-                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", 0).show();
+                                Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(VideoPlayerActivity.this, "Unknown file type: ", 0).show();
+                            Toast.makeText(VideoPlayerActivity.this, "Unknown file type: ", Toast.LENGTH_SHORT).show();
                         }
                     } catch (NullPointerException e) {
-                        Toast.makeText(VideoPlayerActivity.this, "Download First !", 0).show();
+                        Toast.makeText(VideoPlayerActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(VideoPlayerActivity.this, "Download First !", 0).show();
+                    Toast.makeText(VideoPlayerActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
                 }
             }
         });

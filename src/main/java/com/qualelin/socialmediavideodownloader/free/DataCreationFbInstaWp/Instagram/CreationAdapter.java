@@ -120,12 +120,11 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                 } catch (RuntimeException e) {
                     holder.duration.setText("");
                 }
-        // Any path lacking ".mp4" anywhere, not only as the extension, counts as an image. 8 is
-        // View.GONE and 0 is View.VISIBLE.
+        // Any path lacking ".mp4" anywhere, not only as the extension, counts as an image.
         if (!this.files.get(position).getPath().contains(".mp4")) {
-            holder.durationLayout.setVisibility(8);
+            holder.durationLayout.setVisibility(View.GONE);
         } else {
-            holder.durationLayout.setVisibility(0);
+            holder.durationLayout.setVisibility(View.VISIBLE);
         }
 
         // The listener captures the bound position, so a removal must be followed by a rebind
@@ -176,7 +175,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
         PopupWindow popupWindow = new PopupWindow(context);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View inflate = layoutInflater.inflate(R.layout.social_popup_layout, null);
         final PopupWindow popupWindow2 = popupWindow;
         LinearLayout linearLayout = inflate.findViewById(R.id.delte);
@@ -217,10 +216,8 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                         }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e3) {
-                        // 0 is Toast.LENGTH_SHORT. Any failure while building or starting the
-                        // share lands here.
-                        int i = 0;
-                        Toast.makeText(context, "Error Sharing!", i).show();
+                        // Any failure while building or starting the share lands here.
+                        Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
                 }
                 else if (files.get(position).getName().contains("fb.watch"))
@@ -242,8 +239,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                         }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e3) {
-                        int i = 0;
-                        Toast.makeText(context, "Error Sharing!", i).show();
+                        Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
                 }
                 else if (files.get(position).getName().contains("instagram")){
@@ -271,8 +267,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                         }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e3) {
-                        int i = 0;
-                        Toast.makeText(context, "Error Sharing!", i).show();
+                        Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -301,8 +296,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                     }
                     context.startActivity(Intent.createChooser(intent, "Share Image via"));
                 } catch (Exception e3) {
-                    int i = 0;
-                    Toast.makeText(context, "Error Sharing!", i).show();
+                    Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                 }
                 popupWindow2.dismiss();
             }

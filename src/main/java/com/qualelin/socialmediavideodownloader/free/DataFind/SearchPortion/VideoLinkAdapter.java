@@ -134,8 +134,8 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             long durationInMillis = 0L;
             long fileSizeInBytes = 0L;
             String duration = "";
-            String metadataDuration = metadataRetriever.extractMetadata(9);
-            String metadataBitrate = metadataRetriever.extractMetadata(20);
+            String metadataDuration = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String metadataBitrate = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
             // Without this value, size and duration stay at 0 and "". A non-numeric value throws
             // and falls through to the unknown-size path.
             if (metadataDuration != null && !metadataDuration.isEmpty()) {
@@ -149,8 +149,8 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
                 duration = LinkUtils.formatDuration(durationInMillis);
             }
 
-            final String width = metadataRetriever.extractMetadata(18);
-            final String height = metadataRetriever.extractMetadata(19);
+            final String width = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            final String height = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             final Bitmap thumbnail = metadataRetriever.getFrameAtTime(0);
             metadataRetriever.release();
 

@@ -83,9 +83,7 @@ public class FullViewActivity extends BaseActivity {
                 adManager.showInterstitial(false, new AdCloseCallback() {
                     @Override
                     public void onClose() {
-                        // 0 is the value of Toast.LENGTH_SHORT, hence the WrongConstant
-                        // suppression.
-                        Toast.makeText(context, "Download successfully", 0).show();
+                        Toast.makeText(context, "Download successfully", Toast.LENGTH_SHORT).show();
                         downloadDialog.dismiss();
                     }
                 });

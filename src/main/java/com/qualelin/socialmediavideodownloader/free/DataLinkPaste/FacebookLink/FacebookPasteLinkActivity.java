@@ -939,11 +939,10 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // "power" is Context.POWER_SERVICE, and flag 1 is PowerManager.PARTIAL_WAKE_LOCK. This
-            // keeps the CPU running while the screen may turn off, until onPostExecute releases
-            // it.
-            PowerManager powerManager = (PowerManager) context.getSystemService("power");
-            this.wakeLock = powerManager.newWakeLock(1, getClass().getName());
+            // The partial wake lock keeps the CPU running while the screen may turn off, until
+            // onPostExecute releases it.
+            PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+            this.wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
             this.wakeLock.acquire();
             LayoutInflater from = LayoutInflater.from(FacebookPasteLinkActivity.this);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();

@@ -147,7 +147,7 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
 
         IntentSenderRequest senderRequest = new IntentSenderRequest.Builder(sender)
                 .setFillInIntent(null)
-                .setFlags(2, 0)
+                .setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION, 0)
                 .build();
 
         imageDeleteLauncher.launch(senderRequest);
@@ -176,7 +176,7 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
 
         IntentSenderRequest senderRequest = new IntentSenderRequest.Builder(sender)
                 .setFillInIntent(null)
-                .setFlags(2, 0)
+                .setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION, 0)
                 .build();
 
         videoDeleteLauncher.launch(senderRequest);

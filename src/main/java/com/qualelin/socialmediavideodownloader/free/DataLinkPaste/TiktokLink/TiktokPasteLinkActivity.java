@@ -179,9 +179,8 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
         pasteButton = (LinearLayout) findViewById(R.id.btnPaste);
         checkLayout = (RelativeLayout) findViewById(R.id.relativeCheck);
         downloadButton = (LinearLayout) findViewById(R.id.btnDownload);
-        // 8 is the value of View.GONE.
-        checkLayout.setVisibility(8); // Hide the check layout initially
-        detailsCard.setVisibility(8); // Hide the details card initially
+        checkLayout.setVisibility(View.GONE); // Hide the check layout initially
+        detailsCard.setVisibility(View.GONE); // Hide the details card initially
     }
 
     private void trackLink() {
@@ -347,7 +346,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
         thumbnailView = (ImageView) findViewById(R.id.imgMainVideoThumb);
         lengthText = (TextView) findViewById(R.id.txtVidLength);
         titleText = (TextView) findViewById(R.id.txtMainTitle);
-        lengthText.setVisibility(8); // Hide duration initially
+        lengthText.setVisibility(View.GONE); // Hide duration initially
     }
 
     private RecyclerView videoRecycler;
@@ -603,7 +602,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                     startActivity(Intent.createChooser(shareIntent, "Share Image via"));
 
                 } catch (Exception e) {
-                    Toast.makeText((Context) TiktokPasteLinkActivity.this, "Error Sharing!", 0).show();
+                    Toast.makeText((Context) TiktokPasteLinkActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -193,9 +193,8 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                             Context context = MediaFileAdapter.this.context;
                             context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                         } catch (Exception e) {
-                            // Duration 0 is Toast.LENGTH_SHORT. A missing target app or a failed
-                            // launch ends here.
-                            Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", 0).show();
+                            // A missing target app or a failed launch ends here.
+                            Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                         }
 
 
@@ -220,7 +219,7 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                             Context context = MediaFileAdapter.this.context;
                             context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                         } catch (Exception e) {
-                            Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", 0).show();
+                            Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                         }
 
 
@@ -247,7 +246,7 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                             Context context = MediaFileAdapter.this.context;
                             context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                         } catch (Exception e) {
-                            Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", 0).show();
+                            Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -278,7 +277,7 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                         Context context = MediaFileAdapter.this.context;
                         context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                     } catch (Exception e) {
-                        Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", 0).show();
+                        Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
                     popupWindow.dismiss();
                 }

@@ -1,5 +1,6 @@
 package com.qualelin.socialmediavideodownloader.free.DataLinkPaste.TwitterLink;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
@@ -66,18 +67,17 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
     ActivityResultLauncher<IntentSenderRequest> videoDeleteLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult o) {
-            // -1 is Activity.RESULT_OK; a cancelled or refused delete leaves the list unchanged.
-            if (o.getResultCode() == -1) {
+            // A cancelled or refused delete leaves the list unchanged.
+            if (o.getResultCode() == Activity.RESULT_OK) {
                 TwitterDownloadDataActivity.deleteDone = true;
                 // selectedPosition must still point at the requested row; onDeleteRequested sets
                 // it before launching.
                 TwitterDownloadDataActivity.videoFiles.remove(TwitterDownloadDataActivity.this.selectedPosition);
                 TwitterDownloadDataActivity.this.part3CreationAdapter.notifyDataSetChanged();
                 if (TwitterDownloadDataActivity.videoFiles.size() == 0) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    TwitterDownloadDataActivity.emptyView.setVisibility(0);
+                    TwitterDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    TwitterDownloadDataActivity.emptyView.setVisibility(8);
+                    TwitterDownloadDataActivity.emptyView.setVisibility(View.GONE);
                 }
                 new AlertToast.Builder(TwitterDownloadDataActivity.this).setTitle("Delete").setDuration(0).setMessage("Delete Successfully").setStyle(AlertToast.Style.SUCCESS).show();
             }
@@ -87,14 +87,14 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
     ActivityResultLauncher<IntentSenderRequest> imageDeleteLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult o) {
-            if (o.getResultCode() == -1) {
+            if (o.getResultCode() == Activity.RESULT_OK) {
                 TwitterDownloadDataActivity.deleteDone = true;
                 TwitterDownloadDataActivity.videoFiles.remove(TwitterDownloadDataActivity.this.selectedPosition);
                 TwitterDownloadDataActivity.this.part3CreationAdapter.notifyDataSetChanged();
                 if (TwitterDownloadDataActivity.videoFiles.size() == 0) {
-                    TwitterDownloadDataActivity.emptyView.setVisibility(0);
+                    TwitterDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    TwitterDownloadDataActivity.emptyView.setVisibility(8);
+                    TwitterDownloadDataActivity.emptyView.setVisibility(View.GONE);
                 }
                 new AlertToast.Builder(TwitterDownloadDataActivity.this).setTitle("Delete").setDuration(0).setMessage("Delete Successfully").setStyle(AlertToast.Style.SUCCESS).show();
             }
@@ -124,7 +124,7 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         arrayList.add(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), getImageMediaId(new File(str).getAbsolutePath(), this)));
         Collections.addAll(arrayList, new Uri[0]);
         IntentSender intentSender = MediaStore.createDeleteRequest(contentResolver, arrayList).getIntentSender();
-        IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(intentSender).setFillInIntent((Intent) null).setFlags(2, 0).build();
+        IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(intentSender).setFillInIntent((Intent) null).setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION, 0).build();
         this.imageDeleteLauncher.launch(intentSenderRequest);
     }
 
@@ -139,7 +139,7 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         arrayList.add(ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri("external"), getVideoMediaId(new File(str).getAbsolutePath(), this)));
         Collections.addAll(arrayList, new Uri[0]);
         IntentSender intentSender = MediaStore.createDeleteRequest(contentResolver, arrayList).getIntentSender();
-        IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(intentSender).setFillInIntent((Intent) null).setFlags(2, 0).build();
+        IntentSenderRequest intentSenderRequest = new IntentSenderRequest.Builder(intentSender).setFillInIntent((Intent) null).setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION, 0).build();
         this.videoDeleteLauncher.launch(intentSenderRequest);
     }
 
@@ -241,9 +241,9 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         videoFiles = new ArrayList<>();
         scanVideoFiles(new File(Environment.getExternalStorageDirectory(), downloadDir));
         if (videoFiles.size() == 0) {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
         } else {
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
         }
         this.backButton = (ImageView) findViewById(R.id.myback);
         this.headerText = (TextView) findViewById(R.id.headerText);
@@ -272,9 +272,9 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         // Reverses the shared list in place; File.listFiles guarantees no order.
         Collections.reverse(videoFiles);
         if (videoFiles.size() == 0) {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
         } else {
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
         }
     }
 

@@ -783,7 +783,7 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
             storyStatus.fetchStories(true);
         }
 
-        clipboardService = (ClipboardManager) getSystemService("clipboard");
+        clipboardService = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         backButton = findViewById(R.id.myback);
         downloadUnselected = findViewById(R.id.downloadunselect);
         playAnimation = findViewById(R.id.playcliuck);

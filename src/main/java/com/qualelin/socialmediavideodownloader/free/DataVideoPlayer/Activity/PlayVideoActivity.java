@@ -327,19 +327,19 @@ public class PlayVideoActivity extends BaseActivity {
         if (n == Configuration.ORIENTATION_PORTRAIT) {
             View view;
             if (skipPre10sLayout != null) {
-                skipPre10sLayout.setVisibility(8);
+                skipPre10sLayout.setVisibility(View.GONE);
             }
             if ((view = skipNext10sLayout) != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
         } else if (n == Configuration.ORIENTATION_LANDSCAPE) {
             View view2;
             if (skipPre10sLayout != null) {
-                skipPre10sLayout.setVisibility(0);
+                skipPre10sLayout.setVisibility(View.VISIBLE);
             }
             if ((view2 = skipNext10sLayout) != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -421,7 +421,7 @@ public class PlayVideoActivity extends BaseActivity {
                 playerControlView.show();
             }
         } else if (enableAllControlButton != null) {
-            enableAllControlButton.setVisibility(0);
+            enableAllControlButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -468,7 +468,7 @@ public class PlayVideoActivity extends BaseActivity {
      */
     public void onEnableAllControlClick(View n) {
         screenLocked = false;
-        enableAllControlButton.setVisibility(8);
+        enableAllControlButton.setVisibility(View.GONE);
         controlsLocked = false;
         showControls();
         int requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR;
@@ -645,7 +645,7 @@ public class PlayVideoActivity extends BaseActivity {
         if (playerControlView != null) {
             playerControlView.hide();
         }
-        enableAllControlButton.setVisibility(0);
+        enableAllControlButton.setVisibility(View.VISIBLE);
         if ((n2 = getOrientation()) == Configuration.ORIENTATION_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         } else if (n2 == Configuration.ORIENTATION_PORTRAIT) {
@@ -670,7 +670,7 @@ public class PlayVideoActivity extends BaseActivity {
             return;
         }
         if (enableAllControlButton != null) {
-            enableAllControlButton.setVisibility(8);
+            enableAllControlButton.setVisibility(View.GONE);
         }
     }
 

@@ -180,10 +180,10 @@ public abstract class PermissionHandActivity extends BaseActivity {
             }
             // Flyme builds keep only the translucent-status flag.
             if (!TextUtils.isEmpty(displayId) && displayId.contains("flyme")) {
-                window.setFlags(67108864, 67108864);
+                window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 return;
             }
-            window.setFlags(67108864, 67108864);
+            window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             View decorView2 = window.getDecorView();
             // 1280 is layout-fullscreen plus layout-stable, so content draws under the status bar.
             decorView2.setSystemUiVisibility(1280);

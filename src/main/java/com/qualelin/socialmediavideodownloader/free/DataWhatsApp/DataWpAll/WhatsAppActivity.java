@@ -1,6 +1,7 @@
 package com.qualelin.socialmediavideodownloader.free.DataWhatsApp.DataWpAll;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -258,7 +259,7 @@ public class WhatsAppActivity extends BaseActivity {
                     // and that case shows up as the caught NullPointerException.
                     WhatsAppActivity.this.startActivity(WhatsAppActivity.this.getPackageManager().getLaunchIntentForPackage("com.whatsapp"));
                 } catch (NullPointerException e) {
-                    Toast.makeText(WhatsAppActivity.this, "WhatsApp not installed", 0).show();
+                    Toast.makeText(WhatsAppActivity.this, "WhatsApp not installed", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -292,7 +293,7 @@ public class WhatsAppActivity extends BaseActivity {
                 // Prefers the legacy folder when it exists, otherwise the Android/media one. With
                 // neither present, only a toast is shown.
                 if (!WhatsAppActivity.STATUSES_DIR.exists() && !WhatsAppActivity.MEDIA_STATUSES_DIR.exists()) {
-                    Toast.makeText(WhatsAppActivity.this, "WhatsApp Not Installed", 0).show();
+                    Toast.makeText(WhatsAppActivity.this, "WhatsApp Not Installed", Toast.LENGTH_SHORT).show();
                 } else if (new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses").exists()) {
                     WhatsAppActivity.this.requestStatusAccess(parse2);
                 } else {
@@ -337,7 +338,7 @@ public class WhatsAppActivity extends BaseActivity {
     @SuppressLint("WrongConstant")
     @RequiresApi(api = 29)
     public void requestAndroidMediaAccess(Uri uri) {
-        Intent openDocumentTree = ((StorageManager) getSystemService("storage")).getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+        Intent openDocumentTree = ((StorageManager) getSystemService(Context.STORAGE_SERVICE)).getPrimaryStorageVolume().createOpenDocumentTreeIntent();
         String scheme = ((Uri) openDocumentTree.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString();
         new StringBuilder().append("INITIAL_URI scheme: ").append(scheme);
         // The picker opens inside the Android/media statuses folder instead of its default
@@ -354,8 +355,8 @@ public class WhatsAppActivity extends BaseActivity {
     @SuppressLint("WrongConstant")
     @RequiresApi(api = 29)
     public void requestStatusAccess(Uri uri) {
-        Toast.makeText(this, "Please allow permission to download status!", 0).show();
-        Intent openDocumentTree = ((StorageManager) getSystemService("storage")).getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+        Toast.makeText(this, "Please allow permission to download status!", Toast.LENGTH_SHORT).show();
+        Intent openDocumentTree = ((StorageManager) getSystemService(Context.STORAGE_SERVICE)).getPrimaryStorageVolume().createOpenDocumentTreeIntent();
         String scheme = ((Uri) openDocumentTree.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString();
         new StringBuilder().append("INITIAL_URI scheme: ").append(scheme);
         // Turns the volume root URI into a document URI and appends the encoded

@@ -207,7 +207,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                         }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e) {
-                        Toast.makeText(context, "Error Sharing!", 0).show();
+                        Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
 
                 } else if (files.get(position).getName().contains("fb.watch")) {
@@ -230,7 +230,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                         }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e) {
-                        Toast.makeText(context, "Error Sharing!", 0).show();
+                        Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
                 } else if (files.get(position).getName().contains("instagram")) {
                     try {
@@ -255,7 +255,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                         }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e) {
-                        Toast.makeText(context, "Error Sharing!", 0).show();
+                        Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
                 }
                 // This runs whether or not sharing succeeded, because failures end in a toast.
@@ -288,7 +288,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                     }
                     context.startActivity(Intent.createChooser(intent, "Share Image via"));
                 } catch (Exception e) {
-                    Toast.makeText(context, "Error Sharing!", 0).show();
+                    Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                 }
                 popupDetail.dismiss();
             }
