@@ -96,9 +96,8 @@ public final class VideoHtmlParser {
             } catch (Throwable ignored) {
             }
         }
-        ParseCallback parseCallback = this.callback;
-        if (parseCallback != null) {
-            parseCallback.onParsed(videoList);
+        if (callback != null) {
+            callback.onParsed(videoList);
         }
     }
 }

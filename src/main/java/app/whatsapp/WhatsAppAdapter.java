@@ -330,13 +330,13 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            this.thumbnail = (ShapeableImageView) view.findViewById(R.id.iv_img);
-            this.playIcon = (ImageView) view.findViewById(R.id.iv_play);
-            this.downloadLayout = (LinearLayout) view.findViewById(R.id.ll_download);
-            this.shareButton = (ImageView) view.findViewById(R.id.myshare);
-            this.downloadButton = (ImageView) view.findViewById(R.id.downloadButton);
-            this.nameText = (TextView) view.findViewById(R.id.nameimage);
-            this.timeText = (TextView) view.findViewById(R.id.timeText);
+            this.thumbnail = view.findViewById(R.id.iv_img);
+            this.playIcon = view.findViewById(R.id.iv_play);
+            this.downloadLayout = view.findViewById(R.id.ll_download);
+            this.shareButton = view.findViewById(R.id.myshare);
+            this.downloadButton = view.findViewById(R.id.downloadButton);
+            this.nameText = view.findViewById(R.id.nameimage);
+            this.timeText = view.findViewById(R.id.timeText);
         }
     }
 }

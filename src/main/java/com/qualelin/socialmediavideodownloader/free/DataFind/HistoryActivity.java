@@ -165,8 +165,8 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
                             // show.
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             dialog.setContentView(R.layout.social_delete_dialog_layout);
-                            LinearLayout cancelLayout = (LinearLayout) dialog.findViewById(R.id.cancelclcik);
-                            LinearLayout deleteLayout = (LinearLayout) dialog.findViewById(R.id.deleteclick);
+                            LinearLayout cancelLayout = dialog.findViewById(R.id.cancelclcik);
+                            LinearLayout deleteLayout = dialog.findViewById(R.id.deleteclick);
 
                             cancelLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -211,10 +211,10 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void bindViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        deleteButton = (ImageView) findViewById(R.id.imgDelete);
-        headerText = (TextView) findViewById(R.id.headerText);
-        errorLayout = (LinearLayout) findViewById(R.id.relative_error);
+        recyclerView = findViewById(R.id.recyclerView);
+        deleteButton = findViewById(R.id.imgDelete);
+        headerText = findViewById(R.id.headerText);
+        errorLayout = findViewById(R.id.relative_error);
         this.headerText.setText(getResources().getString(R.string.history));
     }
 
@@ -237,9 +237,8 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
         if (historyList.size() > 0) {
             errorLayout.setVisibility(View.GONE);
             deleteButton.setVisibility(View.VISIBLE);
-            HistoryAdapter historyAdapter2 = this.historyAdapter;
-            if (historyAdapter2 != null) {
-                historyAdapter2.notifyDataSetChanged();
+            if (historyAdapter != null) {
+                historyAdapter.notifyDataSetChanged();
                 return;
             }
             return;
@@ -255,8 +254,8 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
         final Dialog dialog = new Dialog(this);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.social_history_clear_dialog);
-        Button noButton = (Button) dialog.findViewById(R.id.noButton);
-        Button yesButton = (Button) dialog.findViewById(R.id.yesButton);
+        Button noButton = dialog.findViewById(R.id.noButton);
+        Button yesButton = dialog.findViewById(R.id.yesButton);
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

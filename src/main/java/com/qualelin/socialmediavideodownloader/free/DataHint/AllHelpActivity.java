@@ -127,11 +127,11 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
 
     private void bindViews()
     {
-        mViewPager = (ViewPager) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
 
-        btnNext = (LinearLayout) findViewById(R.id.txtOK);
-        btnDone = (LinearLayout) findViewById(R.id.Done);
-        btnSkip = (TextView) findViewById(R.id.txtSkip);
+        btnNext = findViewById(R.id.txtOK);
+        btnDone = findViewById(R.id.Done);
+        btnSkip = findViewById(R.id.txtSkip);
 
     }
 
@@ -331,12 +331,12 @@ public class AllHelpActivity extends BaseActivity implements View.OnClickListene
         // would find it null.
         appHelper = new MyApplication.AdManager(getApplicationContext(), this);
         appHelper.loadInterstitial(MyApplication.adType);
-        back = (ImageView) findViewById(R.id.myback);
-        dot1 = (ImageView) findViewById(R.id.dot1);
-        dot2 = (ImageView) findViewById(R.id.dot2);
-        dot3 = (ImageView) findViewById(R.id.dot3);
-        dot4 = (ImageView) findViewById(R.id.dot4);
-        backButton = (RelativeLayout) findViewById(R.id.back);
+        back = findViewById(R.id.myback);
+        dot1 = findViewById(R.id.dot1);
+        dot2 = findViewById(R.id.dot2);
+        dot3 = findViewById(R.id.dot3);
+        dot4 = findViewById(R.id.dot4);
+        backButton = findViewById(R.id.back);
         // The fourth dot is hidden for the three-page "copy_link" flow and shown for the four-page
         // "copy_link_MAin" flow. Other flows keep the layout's own setting.
         if (getIntent().getStringExtra("help").equals("copy_link")) {

@@ -98,7 +98,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 
     private void bindViews()
     {
-        viewPager = (ViewPager)findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         nextButton = findViewById(R.id.txtOK);
         doneButton = findViewById(R.id.Done);
         skipButton = findViewById(R.id.txtSkip);

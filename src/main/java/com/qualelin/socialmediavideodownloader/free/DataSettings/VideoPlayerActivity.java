@@ -223,38 +223,38 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
 
     public void initViews() {
         // Video View
-        videoView = (VideoView) findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
         //Video name
-        titleText = (TextView) findViewById(R.id.tv_video_name);
+        titleText = findViewById(R.id.tv_video_name);
         //Previous
-        prevButton = (ImageView) findViewById(R.id.prev);
+        prevButton = findViewById(R.id.prev);
         //NextVideo
-        nextButton = (ImageView) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         //Pause
-        pauseButton = (ImageView) findViewById(R.id.pause);
+        pauseButton = findViewById(R.id.pause);
         //seek trecker
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
+        seekBar = findViewById(R.id.seekbar);
         //Current time
-        currentTimeText = (TextView) findViewById(R.id.current);
+        currentTimeText = findViewById(R.id.current);
         //Save button
-        shaveAnimation = (LottieAnimationView) findViewById(R.id.realtiveShave);
+        shaveAnimation = findViewById(R.id.realtiveShave);
         // Total Time Textview
-        totalTimeText = (TextView) findViewById(R.id.total);
+        totalTimeText = findViewById(R.id.total);
 
         //Bottom View
-        bottomView = (LinearLayout) findViewById(R.id.ll_bottom_view);
+        bottomView = findViewById(R.id.ll_bottom_view);
         //Top View
-        topView = (LinearLayout) findViewById(R.id.ll_top_view);
+        topView = findViewById(R.id.ll_top_view);
 
         //TouchOverlay
-        touchOverlay = (RelativeLayout) findViewById(R.id.relative);
+        touchOverlay = findViewById(R.id.relative);
 
         //Lock
-        lockButton = (ImageView) findViewById(R.id.lock);
+        lockButton = findViewById(R.id.lock);
         //ScreenRatio
-        screenRatioButton = (ImageView) findViewById(R.id.iv_screen_ratio);
+        screenRatioButton = findViewById(R.id.iv_screen_ratio);
         //Unlock Button
-        unlockAnimation = (LottieAnimationView) findViewById(R.id.cv_unlock);
+        unlockAnimation = findViewById(R.id.cv_unlock);
 
         // For "download" items the save button is always hidden. Other items show it unless a file
         // of the same name already exists in Download/<folderName>/<subFolderName>.
@@ -441,7 +441,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
         this.previousVideoButton = ((ImageView) findViewById(R.id.previousvideo));
         this.nextVideoButton = ((ImageView) findViewById(R.id.nextvideo));
         this.progressBar = ((ProgressBar) findViewById(R.id.rpogressbar));
-        WebView webview = (WebView) findViewById(R.id.webviewww);
+        WebView webview = findViewById(R.id.webviewww);
         this.webView = webview;
         Bundle extras = getIntent().getExtras();
         // filePath, type_ and fileName are expected to be present. type.equals, new File(filePath)

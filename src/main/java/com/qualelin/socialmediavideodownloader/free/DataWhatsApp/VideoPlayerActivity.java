@@ -124,14 +124,14 @@ public class VideoPlayerActivity extends BaseActivity {
 
         adHelper = new MyApplication.AdManager(getApplicationContext(), this);
         adHelper.loadInterstitial(MyApplication.adType);
-        videoView = (VideoView) findViewById(R.id.videoView);
-        playIcon = (ImageView) findViewById(R.id.palyICon);
-        backButton = (ImageView) findViewById(R.id.myback);
-        actionLayout = (LinearLayout) findViewById(R.id.huhuh);
-        headerText = (TextView) findViewById(R.id.headerText);
+        videoView = findViewById(R.id.videoView);
+        playIcon = findViewById(R.id.palyICon);
+        backButton = findViewById(R.id.myback);
+        actionLayout = findViewById(R.id.huhuh);
+        headerText = findViewById(R.id.headerText);
         headerText.setSelected(true);
-        downloadButton = (ImageView) findViewById(R.id.downloadkaro);
-        shareButton = (ImageView) findViewById(R.id.sharekaro);
+        downloadButton = findViewById(R.id.downloadkaro);
+        shareButton = findViewById(R.id.sharekaro);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -254,9 +254,9 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
 
         public VideoViewHolder(View view) {
             super(view);
-            this.qualityText = (TextView) view.findViewById(R.id.txtQuality);
-            this.sizeText = (TextView) view.findViewById(R.id.txtSize);
-            this.container = (LinearLayout) view.findViewById(R.id.lins);
+            this.qualityText = view.findViewById(R.id.txtQuality);
+            this.sizeText = view.findViewById(R.id.txtSize);
+            this.container = view.findViewById(R.id.lins);
         }
     }
 }

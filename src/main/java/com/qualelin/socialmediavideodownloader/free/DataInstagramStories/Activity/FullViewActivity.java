@@ -113,7 +113,7 @@ public class FullViewActivity extends BaseActivity {
         downloadDialog = new Dialog(this, R.style.fulldialog);
         downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         downloadDialog.setContentView(R.layout.social_getting_stories);
-        TextView text = (TextView)downloadDialog.findViewById(R.id.msg);
+        TextView text = downloadDialog.findViewById(R.id.msg);
         text.setText("Downloading...");
         downloadDialog.setCancelable(false);
         downloadDialog.show();
@@ -158,12 +158,12 @@ public class FullViewActivity extends BaseActivity {
         registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         adManager = new MyApplication.AdManager(getApplicationContext(), this);
         adManager.loadInterstitial(MyApplication.adType);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        indicatorLayout = (LinearLayout) findViewById(R.id.indicator);
-        titleText = (TextView) findViewById(R.id.title);
-        menuButton = (ImageView) findViewById(R.id.menu);
-        shareButton = (ImageView) findViewById(R.id.share);
-        whatsappButton = (ImageView) findViewById(R.id.whatShare);
+        viewPager = findViewById(R.id.viewpager);
+        indicatorLayout = findViewById(R.id.indicator);
+        titleText = findViewById(R.id.title);
+        menuButton = findViewById(R.id.menu);
+        shareButton = findViewById(R.id.share);
+        whatsappButton = findViewById(R.id.whatShare);
 
 
         viewPager.setPageTransformer(true, new PageTransformer());

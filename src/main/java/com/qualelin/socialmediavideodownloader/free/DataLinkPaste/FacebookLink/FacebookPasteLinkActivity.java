@@ -562,7 +562,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
      */
     public void pasteFromClipboard() {
         if (clipboard != null && clipboard.hasPrimaryClip() && clipboard.getPrimaryClip() != null) {
-            linkInput.setText(clipboard.getPrimaryClip().getItemAt(0).coerceToText(this).toString().toString());
+            linkInput.setText(clipboard.getPrimaryClip().getItemAt(0).coerceToText(this).toString());
             linkInput.requestFocus();
         }
     }
@@ -960,8 +960,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
             // Releases the lock taken in onPreExecute, on both the success and the error path.
             this.wakeLock.release();
             if (str != null) {
-                Context context = this.context;
-                Toast.makeText(context, "Download error: " + str, Toast.LENGTH_LONG).show();
+                Toast.makeText(this.context, "Download error: " + str, Toast.LENGTH_LONG).show();
             } else {
                 // Shown only when doInBackground returned null.
                 Toast.makeText(this.context, "Downloaded Completed", Toast.LENGTH_SHORT).show();

@@ -674,7 +674,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
     public void pasteFromClipboard() {
         if (clipboardManager != null) {
             if (clipboardManager.hasPrimaryClip() && clipboardManager.getPrimaryClip() != null) {
-                linkEditText.setText(clipboardManager.getPrimaryClip().getItemAt(0).coerceToText(this).toString().toString());
+                linkEditText.setText(clipboardManager.getPrimaryClip().getItemAt(0).coerceToText(this).toString());
                 linkEditText.requestFocus();
             }
         }

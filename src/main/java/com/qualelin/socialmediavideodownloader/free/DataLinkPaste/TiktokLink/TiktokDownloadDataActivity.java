@@ -337,7 +337,7 @@ public class TiktokDownloadDataActivity extends BaseActivity implements Creation
 
         recyclerView = findViewById(R.id.recylerView);
 
-        emptyView = (LinearLayout) findViewById(R.id.noCreationFound);
+        emptyView = findViewById(R.id.noCreationFound);
         // Must be created before loadCreationFiles, which appends to it.
         creationFiles = new ArrayList<>();
 

@@ -175,10 +175,10 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
     // ====================================================FIND THE OBJECT AND ATTACH IT TO XML====================================================================
     @SuppressLint("WrongConstant")
     private void initViews() {
-        linkEditText = (EditText) findViewById(R.id.edtLink);
-        pasteButton = (LinearLayout) findViewById(R.id.btnPaste);
-        checkLayout = (RelativeLayout) findViewById(R.id.relativeCheck);
-        downloadButton = (LinearLayout) findViewById(R.id.btnDownload);
+        linkEditText = findViewById(R.id.edtLink);
+        pasteButton = findViewById(R.id.btnPaste);
+        checkLayout = findViewById(R.id.relativeCheck);
+        downloadButton = findViewById(R.id.btnDownload);
         checkLayout.setVisibility(View.GONE); // Hide the check layout initially
         detailsCard.setVisibility(View.GONE); // Hide the details card initially
     }
@@ -342,10 +342,10 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
     @SuppressLint("WrongConstant")
     private void initPreviewViews() {
-        videoRecycler = (RecyclerView) findViewById(R.id.appRecyclerview);
-        thumbnailView = (ImageView) findViewById(R.id.imgMainVideoThumb);
-        lengthText = (TextView) findViewById(R.id.txtVidLength);
-        titleText = (TextView) findViewById(R.id.txtMainTitle);
+        videoRecycler = findViewById(R.id.appRecyclerview);
+        thumbnailView = findViewById(R.id.imgMainVideoThumb);
+        lengthText = findViewById(R.id.txtVidLength);
+        titleText = findViewById(R.id.txtMainTitle);
         lengthText.setVisibility(View.GONE); // Hide duration initially
     }
 
@@ -441,10 +441,10 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
         // Story Tray Initialization
         storyStore = new StoryManager(this);
         storyFetcherField = new StoryFetcher(this);
-        storyRecycler = (RecyclerView) findViewById(R.id.story_view);
+        storyRecycler = findViewById(R.id.story_view);
         requestQueue = Volley.newRequestQueue(this);
         storyItems = new ArrayList();
-        storiesLayout = (LinearLayout) findViewById(R.id.stories_layout);
+        storiesLayout = findViewById(R.id.stories_layout);
         storyRefresher = new StoryAdsHelper(this);
         storiesLayout.setVisibility(View.GONE);
         storyItems = storyStore.getStories();
@@ -461,13 +461,13 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
         clipboardService = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
-        backButton = (ImageView) findViewById(R.id.myback);
-        downloadUnselectLayout = (LinearLayout) findViewById(R.id.downloadunselect);
-        playAnimation = (LottieAnimationView) findViewById(R.id.playcliuck);
-        helpButton = (ImageView) findViewById(R.id.helpClick);
-        shareButton = (ImageView) findViewById(R.id.linkShareVideo);
-        detailsCard = (CardView) findViewById(R.id.carddeteals);
-        headerText = (TextView) findViewById(R.id.headerText);
+        backButton = findViewById(R.id.myback);
+        downloadUnselectLayout = findViewById(R.id.downloadunselect);
+        playAnimation = findViewById(R.id.playcliuck);
+        helpButton = findViewById(R.id.helpClick);
+        shareButton = findViewById(R.id.linkShareVideo);
+        detailsCard = findViewById(R.id.carddeteals);
+        headerText = findViewById(R.id.headerText);
 
 
         headerText.setText("TikTok");
@@ -536,7 +536,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
         });
 
-        adConfig = AdConfig.getInstance((Context) this);
+        adConfig = AdConfig.getInstance(this);
 
         adHelper = AdTracker.getInstance(this);
 
@@ -602,7 +602,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                     startActivity(Intent.createChooser(shareIntent, "Share Image via"));
 
                 } catch (Exception e) {
-                    Toast.makeText((Context) TiktokPasteLinkActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(TiktokPasteLinkActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -776,14 +776,12 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
     // ====================================================LINK PASTE,DONWLAOD,INTENT ACTION====================================================================
     public void pasteFromClipboard() {
-        ClipboardManager clipboardManager = this.clipboardManager;
         if (clipboardManager != null && clipboardManager.hasPrimaryClip()) {
-            ClipboardManager clipboardManager2 = this.clipboardManager;
-            ClipData clipData = clipboardManager2.getPrimaryClip();
+            ClipData clipData = clipboardManager.getPrimaryClip();
             if (clipData != null) {
                 // Only the first clip item is used. coerceToText turns a non-text item, such as a
                 // URI, into text before it is placed in the field.
-                linkEditText.setText(clipData.getItemAt(0).coerceToText(TiktokPasteLinkActivity.this).toString().toString());
+                linkEditText.setText(clipData.getItemAt(0).coerceToText(TiktokPasteLinkActivity.this).toString());
                 linkEditText.requestFocus();
             }
         }
@@ -793,7 +791,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
 
     public void downloadVideo(String url) {
-        new DownloadTask((Context) TiktokPasteLinkActivity.this).execute(new String[]{url});
+        new DownloadTask(TiktokPasteLinkActivity.this).execute(new String[]{url});
 
     }
 
@@ -1001,7 +999,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                     // process.
                     if (firstNoShowCount > 2) {
 
-                        RateUsDialog dialogRate = new RateUsDialog((Context) this);
+                        RateUsDialog dialogRate = new RateUsDialog(this);
                         dialogRate.show();
                         MyApplication.isAdsEnabled = true;
                     } else {
@@ -1170,7 +1168,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
             // additions in addLinksToList and addVideoList all work on this same list.
             videoList = list;
             videoAdapter = new VideoLinkAdapter(TiktokPasteLinkActivity.this, videoList);
-            videoRecycler.setLayoutManager((RecyclerView.LayoutManager) new NRecyclerLayoutManager((Context) TiktokPasteLinkActivity.this, 3));
+            videoRecycler.setLayoutManager(new NRecyclerLayoutManager(TiktokPasteLinkActivity.this, 3));
             videoRecycler.setAdapter((RecyclerView.Adapter) videoAdapter);
             showPreviewData(videoList);
         }
@@ -1188,7 +1186,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
             videoList = list;
             videoRecycler.setHasFixedSize(true);
             videoAdapter = new VideoLinkAdapter(TiktokPasteLinkActivity.this, videoList);
-            videoRecycler.setLayoutManager((RecyclerView.LayoutManager) new NRecyclerLayoutManager((Context) TiktokPasteLinkActivity.this, 3));
+            videoRecycler.setLayoutManager(new NRecyclerLayoutManager(TiktokPasteLinkActivity.this, 3));
             videoRecycler.setAdapter((RecyclerView.Adapter) videoAdapter);
             videoAdapter.setClickListener(new VideoLinkAdapter.OnItemClickListener() {
                 @Override

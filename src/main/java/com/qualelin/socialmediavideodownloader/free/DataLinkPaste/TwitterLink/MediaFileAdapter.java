@@ -156,9 +156,9 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
 
         View inflate = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.social_popup_layout, null);
-        LinearLayout deltee = (LinearLayout) inflate.findViewById(R.id.delte);
-        LinearLayout fb = (LinearLayout) inflate.findViewById(R.id.morefb);
-        LinearLayout share = (LinearLayout) inflate.findViewById(R.id.myShare);
+        LinearLayout deltee = inflate.findViewById(R.id.delte);
+        LinearLayout fb = inflate.findViewById(R.id.morefb);
+        LinearLayout share = inflate.findViewById(R.id.myShare);
 
         // The share button uses this file, fixed when the popup is built.
         File file = new File(this.files.get(i).getAbsolutePath());
@@ -190,7 +190,6 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                                     exception.printStackTrace();
                                 }
                             }
-                            Context context = MediaFileAdapter.this.context;
                             context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                         } catch (Exception e) {
                             // A missing target app or a failed launch ends here.
@@ -216,7 +215,6 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                                     exception.printStackTrace();
                                 }
                             }
-                            Context context = MediaFileAdapter.this.context;
                             context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                         } catch (Exception e) {
                             Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -243,7 +241,6 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                                     exception.printStackTrace();
                                 }
                             }
-                            Context context = MediaFileAdapter.this.context;
                             context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                         } catch (Exception e) {
                             Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -274,7 +271,6 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                                 exception.printStackTrace();
                             }
                         }
-                        Context context = MediaFileAdapter.this.context;
                         context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", Toast.LENGTH_SHORT).show();

@@ -109,7 +109,7 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         View adView = findViewById(R.id.nativeadbanner);
         ShimmerFrameLayout shimmerframelayout = adView.findViewById(R.id.shimmerFrameLayout);
         shimmerframelayout.startShimmer();
-        LinearLayout layout = (LinearLayout) adView.findViewById(R.id.templateContainer);
+        LinearLayout layout = adView.findViewById(R.id.templateContainer);
         adManager.loadNative(MyApplication.adType, shimmerframelayout, layout, Boolean.TRUE);
     }
 
@@ -234,8 +234,8 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         if (AppConfig.isNetworkAvailable(this)) {
             loadNativeAd();
         }
-        this.recyclerView = (RecyclerView) findViewById(R.id.recylerView);
-        emptyView = (LinearLayout) findViewById(R.id.noCreationFound);
+        this.recyclerView = findViewById(R.id.recylerView);
+        emptyView = findViewById(R.id.noCreationFound);
         // A fresh list for each creation, because scanVideoFiles appends and skips entries already
         // present.
         videoFiles = new ArrayList<>();
@@ -245,9 +245,9 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
         } else {
             emptyView.setVisibility(View.GONE);
         }
-        this.backButton = (ImageView) findViewById(R.id.myback);
-        this.headerText = (TextView) findViewById(R.id.headerText);
-        this.unselectButton = (LinearLayout) findViewById(R.id.imageunselect);
+        this.backButton = findViewById(R.id.myback);
+        this.headerText = findViewById(R.id.headerText);
+        this.unselectButton = findViewById(R.id.imageunselect);
         this.headerText.setText("Twitter creation");
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,8 +265,8 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
                 TwitterDownloadDataActivity.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             }
         });
-        this.part3CreationAdapter = new MediaFileAdapter((Context) this, videoFiles, (MediaFileAdapter.OnDeleteListener) this);
-        this.recyclerView.setLayoutManager(new GridLayoutManager((Context) this, 1));
+        this.part3CreationAdapter = new MediaFileAdapter(this, videoFiles, (MediaFileAdapter.OnDeleteListener) this);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         this.recyclerView.setAdapter(this.part3CreationAdapter);
         this.part3CreationAdapter.notifyDataSetChanged();
         // Reverses the shared list in place; File.listFiles guarantees no order.

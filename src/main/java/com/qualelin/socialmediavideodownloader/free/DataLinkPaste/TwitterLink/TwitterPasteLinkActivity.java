@@ -716,7 +716,7 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
      */
     public void pasteFromClipboard() {
         if (this.pasteClipboard != null && this.pasteClipboard.hasPrimaryClip() && this.pasteClipboard.getPrimaryClip() != null) {
-            linkInput.setText(this.pasteClipboard.getPrimaryClip().getItemAt(0).coerceToText(TwitterPasteLinkActivity.this).toString().toString());
+            linkInput.setText(this.pasteClipboard.getPrimaryClip().getItemAt(0).coerceToText(TwitterPasteLinkActivity.this).toString());
             linkInput.requestFocus();
         }
     }

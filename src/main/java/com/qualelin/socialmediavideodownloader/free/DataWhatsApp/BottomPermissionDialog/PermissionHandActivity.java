@@ -220,7 +220,7 @@ public abstract class PermissionHandActivity extends BaseActivity {
         window.setAttributes(attributes);
         setTranslucent(true);
         window.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.trdef)));
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.cl_root);
+        ConstraintLayout constraintLayout = findViewById(R.id.cl_root);
         this.rootLayout = constraintLayout;
         // Any tap on the root layout closes this screen.
         constraintLayout.setOnClickListener(new View.OnClickListener() {

@@ -69,7 +69,7 @@ public class WhatsAppActivity extends BaseActivity {
     public static final File MEDIA_STATUSES_DIR = new File(Environment.getExternalStorageDirectory() + File.separator + "Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
 
     private void initViewPager() {
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
+        this.viewPager = findViewById(R.id.viewpager);
     }
 
     private void setupPageListener() {
@@ -219,10 +219,10 @@ public class WhatsAppActivity extends BaseActivity {
         setContentView(R.layout.social_wp_activity_w_astatus);
         adManager = new MyApplication.AdManager(this.getApplicationContext(), this);
         adManager.loadInterstitial(MyApplication.adType);
-        this.permissionLayout = (LinearLayout) findViewById(R.id.permisssionLayout);
-        this.helpButton = (ImageView) findViewById(R.id.help);
-        this.whatsAppButton = (ImageView) findViewById(R.id.whastapp);
-        this.allowPermissionLayout = (LinearLayout) findViewById(R.id.NEWallowPermissionLayout);
+        this.permissionLayout = findViewById(R.id.permisssionLayout);
+        this.helpButton = findViewById(R.id.help);
+        this.whatsAppButton = findViewById(R.id.whastapp);
+        this.allowPermissionLayout = findViewById(R.id.NEWallowPermissionLayout);
         // Checked before the view pager exists; the same test repeats on page changes.
         if (Build.VERSION.SDK_INT >= 29 && StoragePrefs.getStatusUri().equals("") && !new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses").exists()) {
             setupAllowButton();
@@ -236,11 +236,11 @@ public class WhatsAppActivity extends BaseActivity {
         }
         initViewPager();
         setupPageListener();
-        this.backButton = (ImageView) findViewById(R.id.myback);
-        this.headerText = (TextView) findViewById(R.id.headerText);
-        this.imagesTabText = (TextView) findViewById(R.id.text1);
-        this.videosTabText = (TextView) findViewById(R.id.text2);
-        this.savedTabText = (TextView) findViewById(R.id.text3);
+        this.backButton = findViewById(R.id.myback);
+        this.headerText = findViewById(R.id.headerText);
+        this.imagesTabText = findViewById(R.id.text1);
+        this.videosTabText = findViewById(R.id.text2);
+        this.savedTabText = findViewById(R.id.text3);
         this.imagesIndicator = findViewById(R.id.view1);
         this.videosIndicator = findViewById(R.id.view2);
         this.savedIndicator = findViewById(R.id.view3);
