@@ -43,7 +43,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 import servers.TestMedia;
 
-/** Issue 6: find the videos on a served page, download one, and the visited pages' history. */
+/** Find the videos on a served page, download one, and the visited pages' history. */
 @RunWith(RobolectricTestRunner.class)
 public class FindJobTest {
     private final MockWebServer server = new MockWebServer();

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.rating.BottomSheetRateDialog;
 import app.rating.RateUsDialog;
 
-/** Issue 15: help walkthroughs end on their job's screen; the rate prompt's OK. */
+/** Help walkthroughs end on their job's screen; the rate prompt's OK. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobTest {
 
