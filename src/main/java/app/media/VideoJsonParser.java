@@ -43,7 +43,7 @@ public class VideoJsonParser {
                             v_list.setN_link_extension("mp4");
                             v_list.setN_link_title(title);
                             // optInt gives 0 when width or height is absent.
-                            v_list.setN_libk_width(video.optInt("width"));
+                            v_list.setN_link_width(video.optInt("width"));
                             v_list.setN_link_height(video.optInt("height"));
                             videoList.add(v_list);
                         }

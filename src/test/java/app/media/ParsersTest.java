@@ -88,7 +88,7 @@ public class ParsersTest {
         List<listVideos> videos = json(PROGRESSIVE);
         assertEquals(2, videos.size());
         assertEquals("http://127.0.0.1/360.mp4", videos.get(0).getN_link_url());
-        assertEquals(640, videos.get(0).getN_libk_width());
+        assertEquals(640, videos.get(0).getN_link_width());
         assertEquals(360, videos.get(0).getN_link_height());
         assertEquals(0, videos.get(1).getN_link_height());
     }

@@ -26,7 +26,7 @@ public class store_model_video_link {
         private String n_link_title;
         private String n_link_format;
         private String n_link_image;
-        private int n_libk_width;
+        private int n_link_width;
         private int n_link_height;
         private boolean is_selected;
         private boolean is_local_video;
@@ -72,12 +72,12 @@ public class store_model_video_link {
             this.n_link_image = n_link_image;
         }
 
-        public int getN_libk_width() {
-            return n_libk_width;
+        public int getN_link_width() {
+            return n_link_width;
         }
 
-        public void setN_libk_width(int n_libk_width) {
-            this.n_libk_width = n_libk_width;
+        public void setN_link_width(int n_link_width) {
+            this.n_link_width = n_link_width;
         }
 
         public int getN_link_height() {

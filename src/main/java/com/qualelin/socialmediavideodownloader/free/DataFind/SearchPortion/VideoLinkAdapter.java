@@ -67,7 +67,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             } else {
                 url = videos.getN_link_url();
             }
-            holder.qualityText.setText(context.getString(R.string.vid_width_height, videos.getN_libk_width(), videos.getN_link_height()));
+            holder.qualityText.setText(context.getString(R.string.vid_width_height, videos.getN_link_width(), videos.getN_link_height()));
         }
 
         final String url2 = url;
@@ -200,7 +200,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             if (shown) holder.qualityText.setText(context.getString(R.string.vid_width_height_str, width, height));
             videos.setLocal_quality(context.getString(R.string.vid_width_height_str, width, height));
         } else if (shown) {
-            holder.qualityText.setText(context.getString(R.string.vid_width_height, videos.getN_libk_width(), videos.getN_link_height()));
+            holder.qualityText.setText(context.getString(R.string.vid_width_height, videos.getN_link_width(), videos.getN_link_height()));
         }
 
         ((FindActivity) context).onVideoInfoLoaded(duration, url, name, thumbnail);

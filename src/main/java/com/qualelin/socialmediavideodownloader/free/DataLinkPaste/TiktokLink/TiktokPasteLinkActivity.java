@@ -242,13 +242,13 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
         }
     }
 
-    private void addLinksToList(store_model_video_link data202) {
+    private void addLinksToList(store_model_video_link linkData) {
         // The new links are skipped only when an fbcdn.net link was already seen and a preview
         // already set linkChecked. Both branches reset linkChecked so the next preview update is
         // accepted.
         if ((!hasFbcdnLink || !linkChecked)) {
 
-            List<store_model_video_link.listVideos> linksList = data202.getLinksLists();
+            List<store_model_video_link.listVideos> linksList = linkData.getLinksLists();
             int index = 0;
             int i = 0;
             List<Integer> Compareheight = new ArrayList<Integer>();
@@ -713,8 +713,8 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                     lengthText.setVisibility(View.VISIBLE);
                     linkChecked = true;
                 }
-                String str22 = titleText.getText().toString();
-                if (str22.isEmpty()) {
+                String shownTitle = titleText.getText().toString();
+                if (shownTitle.isEmpty()) {
                     titleText.setText(str2);
                 }
                 if (isFinishing()) {

@@ -114,7 +114,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             }
             video.setLocal_quality(context.getString(R.string.vid_width_height_str, videoWidth, videoHeight));
         } else if (showing) {
-            holder.qualityText.setText(context.getString(R.string.vid_width_height, video.getN_libk_width(), video.getN_link_height()));
+            holder.qualityText.setText(context.getString(R.string.vid_width_height, video.getN_link_width(), video.getN_link_height()));
         }
 
         ((PreviewHost) context).postPreview(videoDuration, url, title, finalThumbnail);
@@ -237,7 +237,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
         } else {
             // Remote videos preview from the image link when one exists, else from the video URL.
             url = video.getN_link_image() == null || video.getN_link_image().isEmpty() ? video.getN_link_url() : video.getN_link_image();
-            holder.qualityText.setText(context.getString(R.string.vid_width_height, video.getN_libk_width(), video.getN_link_height()));
+            holder.qualityText.setText(context.getString(R.string.vid_width_height, video.getN_link_width(), video.getN_link_height()));
         }
 
         if (!video.getLocal_quality().isEmpty()) holder.qualityText.setText(video.getLocal_quality());

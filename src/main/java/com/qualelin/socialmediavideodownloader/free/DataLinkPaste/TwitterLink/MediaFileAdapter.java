@@ -77,8 +77,8 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
 
         MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
         try {
-            File file22 = (new File(this.files.get(i).getPath()));
-            metaRetriever.setDataSource(context, Uri.fromFile(file22));
+            File mediaFile = (new File(this.files.get(i).getPath()));
+            metaRetriever.setDataSource(context, Uri.fromFile(mediaFile));
             long outDuration = Long.parseLong(metaRetriever.extractMetadata(
                     MediaMetadataRetriever.METADATA_KEY_DURATION));
             viewHolder.durationText.setText(formatDuration(outDuration));
@@ -108,13 +108,13 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                     // The player has no next/previous list for these files.
                     MainActivity.fromDownloadTab = false;
                     MainActivity.playFromGallery = false;
-                    Intent i22 = new Intent(context, VideoPlayerActivity.class);
-                    i22.putExtra("filePath", files.get(i).getAbsolutePath());
-                    i22.putExtra("type_", "download");
-                    i22.putExtra("fileName", "");
-                    i22.putExtra("layout", "ruf");
-                    i22.putExtra("ppos", i);
-                    context.startActivity(i22);
+                    Intent playIntent = new Intent(context, VideoPlayerActivity.class);
+                    playIntent.putExtra("filePath", files.get(i).getAbsolutePath());
+                    playIntent.putExtra("type_", "download");
+                    playIntent.putExtra("fileName", "");
+                    playIntent.putExtra("layout", "ruf");
+                    playIntent.putExtra("ppos", i);
+                    context.startActivity(playIntent);
                 } else {
                     // This static field is set before the launch so PhotosActivity can read it
                     // when it starts.

@@ -58,7 +58,7 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
     ImageView backButton;
     TextView headerText;
     LinearLayout unselectButton;
-    MediaFileAdapter part3CreationAdapter;
+    MediaFileAdapter mediaAdapter;
     RecyclerView recyclerView;
     private MyApplication.AdManager adManager;
     /**
@@ -73,7 +73,7 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
                 // selectedPosition must still point at the requested row; onDeleteRequested sets
                 // it before launching.
                 TwitterDownloadDataActivity.videoFiles.remove(TwitterDownloadDataActivity.this.selectedPosition);
-                TwitterDownloadDataActivity.this.part3CreationAdapter.notifyDataSetChanged();
+                TwitterDownloadDataActivity.this.mediaAdapter.notifyDataSetChanged();
                 if (TwitterDownloadDataActivity.videoFiles.size() == 0) {
                     TwitterDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
                 } else {
@@ -90,7 +90,7 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
             if (o.getResultCode() == Activity.RESULT_OK) {
                 TwitterDownloadDataActivity.deleteDone = true;
                 TwitterDownloadDataActivity.videoFiles.remove(TwitterDownloadDataActivity.this.selectedPosition);
-                TwitterDownloadDataActivity.this.part3CreationAdapter.notifyDataSetChanged();
+                TwitterDownloadDataActivity.this.mediaAdapter.notifyDataSetChanged();
                 if (TwitterDownloadDataActivity.videoFiles.size() == 0) {
                     TwitterDownloadDataActivity.emptyView.setVisibility(View.VISIBLE);
                 } else {
@@ -197,14 +197,14 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
 
     @Override
     @RequiresApi(api = 30)
-    public void onDeleteRequested(int i10) {
-        this.selectedPosition = i10;
+    public void onDeleteRequested(int position) {
+        this.selectedPosition = position;
         // Any path containing ".mp4" takes the video route; everything else is treated as an
         // image.
-        if (videoFiles.get(i10).getAbsolutePath().contains(".mp4")) {
-            deleteVideoFile(this, videoFiles.get(i10).getAbsolutePath());
+        if (videoFiles.get(position).getAbsolutePath().contains(".mp4")) {
+            deleteVideoFile(this, videoFiles.get(position).getAbsolutePath());
         } else {
-            deleteImageFile(this, videoFiles.get(i10).getAbsolutePath());
+            deleteImageFile(this, videoFiles.get(position).getAbsolutePath());
         }
     }
 
@@ -265,10 +265,10 @@ public class TwitterDownloadDataActivity extends BaseActivity implements MediaFi
                 TwitterDownloadDataActivity.this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             }
         });
-        this.part3CreationAdapter = new MediaFileAdapter(this, videoFiles, (MediaFileAdapter.OnDeleteListener) this);
+        this.mediaAdapter = new MediaFileAdapter(this, videoFiles, (MediaFileAdapter.OnDeleteListener) this);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-        this.recyclerView.setAdapter(this.part3CreationAdapter);
-        this.part3CreationAdapter.notifyDataSetChanged();
+        this.recyclerView.setAdapter(this.mediaAdapter);
+        this.mediaAdapter.notifyDataSetChanged();
         // Reverses the shared list in place; File.listFiles guarantees no order.
         Collections.reverse(videoFiles);
         if (videoFiles.size() == 0) {

@@ -74,7 +74,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             }
             video.setLocal_quality(context.getString(R.string.vid_width_height_str, width, height));
         } else if (showing) {
-            holder.qualityText.setText(context.getString(R.string.vid_width_height, video.getN_libk_width(), video.getN_link_height()));
+            holder.qualityText.setText(context.getString(R.string.vid_width_height, video.getN_link_width(), video.getN_link_height()));
         }
         ((FacebookPasteLinkActivity) context).postPreview(duration, url, fileName, thumbnail);
     }
@@ -201,7 +201,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             }
             // Remote rows show the link's dimensions first; a cached local_quality replaces them
             // below.
-            holder.qualityText.setText(context.getString(R.string.vid_width_height, video.getN_libk_width(), video.getN_link_height()));
+            holder.qualityText.setText(context.getString(R.string.vid_width_height, video.getN_link_width(), video.getN_link_height()));
         }
         // What is passed on as the url is the chosen thumbnail source, not always the link itself.
         url = thumbnail;
