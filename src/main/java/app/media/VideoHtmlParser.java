@@ -57,25 +57,25 @@ public final class VideoHtmlParser {
                 // Fallback: rebuild the URL from the concatenated flashvars variables
                 if (videoList.size() == 0) {
                     // Only the first flashvars_<digits> declaration in the page is used.
-                    Matcher matcher2 = Pattern.compile("var\\s+(flashvars_\\d+)\\s+=").matcher(html);
-                    if (matcher2.find()) {
+                    Matcher flashvarsMatcher = Pattern.compile("var\\s+(flashvars_\\d+)\\s+=").matcher(html);
+                    if (flashvarsMatcher.find()) {
                         // Matches assignments such as flashvars_12["key"] = expr; where group 1 is
                         // the key and group 2 is the right-hand side.
-                        Matcher matcher3 = Pattern.compile(matcher2.group(1) + "\\[\"([^\"]*)\"\\]\\s+=\\s+([^;]*);").matcher(html);
+                        Matcher assignmentMatcher = Pattern.compile(flashvarsMatcher.group(1) + "\\[\"([^\"]*)\"\\]\\s+=\\s+([^;]*);").matcher(html);
                         new JSONArray();
-                        while (matcher3.find()) {
+                        while (assignmentMatcher.find()) {
                             // Holds the right-hand side, which is then looked up as a variable
                             // name. Note that "var name=" must have no space before the equals
                             // sign.
-                            String format = matcher3.group(2);
-                            Matcher matcher4 = Pattern.compile("var\\s+" + Pattern.quote(matcher3.group(2)) + "=([^;]*);").matcher(html);
-                            if (matcher4.find()) {
-                                String[] parts = matcher4.group(1).replaceAll("/\\*.*?\\*/", "").split("\\+");
+                            String format = assignmentMatcher.group(2);
+                            Matcher variableMatcher = Pattern.compile("var\\s+" + Pattern.quote(assignmentMatcher.group(2)) + "=([^;]*);").matcher(html);
+                            if (variableMatcher.find()) {
+                                String[] parts = variableMatcher.group(1).replaceAll("/\\*.*?\\*/", "").split("\\+");
                                 StringBuilder sb = new StringBuilder();
                                 for (String part : parts) {
-                                    Matcher matcher5 = Pattern.compile("var\\s+" + Pattern.quote(part.trim()) + "=([^;]*);").matcher(html);
-                                    if (matcher5.find() && matcher5.group(1) != null) {
-                                        sb.append(matcher5.group(1).trim().replaceAll("\"", "").replaceAll("\\+", "").replaceAll(" ", "").trim());
+                                    Matcher partMatcher = Pattern.compile("var\\s+" + Pattern.quote(part.trim()) + "=([^;]*);").matcher(html);
+                                    if (partMatcher.find() && partMatcher.group(1) != null) {
+                                        sb.append(partMatcher.group(1).trim().replaceAll("\"", "").replaceAll("\\+", "").replaceAll(" ", "").trim());
                                     }
                                 }
                                 if (!sb.toString().isEmpty()) {

@@ -115,14 +115,14 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
             }
             if (orientation == 1) {
                 if (SettingsManager.getInstance(getActivity()).isGridMode()) {
-                    GridLayoutManager gridLayoutManager2 = new WrapContentGridLayoutManager(this.activity, 3);
-                    ((GridLayoutManager) gridLayoutManager2).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                    GridLayoutManager gridLayoutManager = new WrapContentGridLayoutManager(this.activity, 3);
+                    gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         @Override
                         public int getSpanSize(int COUNT) {
                             return COUNT % AppConfig.adInterval == 0 ? 3 : 1;
                         }
                     });
-                    this.recyclerView.setLayoutManager(gridLayoutManager2);
+                    this.recyclerView.setLayoutManager(gridLayoutManager);
                     return;
                 }
                 this.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), 1, false));
@@ -151,14 +151,14 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
                 }
             } else if (orientation == 1) {
                 if (SettingsManager.getInstance(getActivity()).isGridMode()) {
-                    GridLayoutManager gridLayoutManager2 = new WrapContentGridLayoutManager(this.activity, 3);
-                    ((GridLayoutManager) gridLayoutManager2).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                    GridLayoutManager gridLayoutManager = new WrapContentGridLayoutManager(this.activity, 3);
+                    gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                         @Override
                         public int getSpanSize(int COUNT) {
                             return COUNT % AppConfig.adInterval == 0 ? 3 : 1;
                         }
                     });
-                    this.recyclerView.setLayoutManager(gridLayoutManager2);
+                    this.recyclerView.setLayoutManager(gridLayoutManager);
                 } else {
                     this.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), 1, false));
                 }
@@ -300,12 +300,12 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
     }
 
     @Override
-    public void setVideoList(ArrayList<VideoItem> videoList2) {
+    public void setVideoList(ArrayList<VideoItem> allVideosList) {
         // A null list is ignored. Otherwise the static list and the current folder's videos both
         // become this list.
-        if (videoList2 != null) {
-            videoList = videoList2;
-            PlaybackState.getInstance().currentFolder.setVideos(videoList2);
+        if (allVideosList != null) {
+            videoList = allVideosList;
+            PlaybackState.getInstance().currentFolder.setVideos(allVideosList);
             PlaybackState.getInstance().isFullscreen = true;
         }
     }
@@ -489,8 +489,8 @@ public class VideoListFragment2 extends BaseVideoFragment implements VideoAction
         String absolutePath = new File(filePath).getAbsolutePath();
         // The id comes from the Files table and is appended to the Video collection URI.
         long id = getVideoIdByPath(absolutePath, getActivity());
-        Uri contentUri2 = MediaStore.Video.Media.getContentUri("external");
-        Uri uri = ContentUris.withAppendedId(contentUri2, id);
+        Uri videoCollection = MediaStore.Video.Media.getContentUri("external");
+        Uri uri = ContentUris.withAppendedId(videoCollection, id);
         Uri[] uriArr = new Uri[0];
         contentUri.add(uri);
         Collections.addAll(contentUri, uriArr);

@@ -142,12 +142,12 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
         if (!file.exists()) {
             file.mkdir();
         }
-        File file2 = new File(file, fileName);
-        new StringBuilder().append("photo = ").append(file2.getPath());
+        File savedCopy = new File(file, fileName);
+        new StringBuilder().append("photo = ").append(savedCopy.getPath());
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2.getPath());
-            broadcastMediaScan(Uri.fromFile(file2));
-            MediaScannerConnection.scanFile(activity, new String[]{file2.getAbsolutePath()}, new String[]{"image/*"}, new MediaScannerConnection.OnScanCompletedListener() {
+            FileOutputStream fileOutputStream = new FileOutputStream(savedCopy.getPath());
+            broadcastMediaScan(Uri.fromFile(savedCopy));
+            MediaScannerConnection.scanFile(activity, new String[]{savedCopy.getAbsolutePath()}, new String[]{"image/*"}, new MediaScannerConnection.OnScanCompletedListener() {
                 @Override
                 public void onScanCompleted(String path, Uri uri) {
                     new StringBuilder().append("Scanned ").append(path).append(":");
@@ -215,10 +215,10 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
                 if (!path.contains("jpg") && !path.contains("png")) {
                     if (path.contains("mp4")) {
                         try {
-                            File file2 = new File(path);
+                            File videoFile = new File(path);
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("video/mp4");
-                            Uri fromFile = Uri.fromFile(file2);
+                            Uri fromFile = Uri.fromFile(videoFile);
                             intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                             intent.putExtra("android.intent.extra.STREAM", fromFile);
                             // Allows sharing file:// URIs on API 24+
@@ -240,11 +240,11 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
                     return;
                 }
                 try {
-                    File file3 = new File(path);
-                    Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType("image/*");
-                    intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                    intent2.putExtra("android.intent.extra.STREAM", Uri.fromFile(file3));
+                    File imageFile = new File(path);
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("image/*");
+                    intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(imageFile));
                     // This is the same reflective StrictMode switch as in the video branch. A
                     // failure is only printed, and sharing still goes ahead.
                     if (Build.VERSION.SDK_INT >= 24) {
@@ -254,7 +254,7 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
                             e.printStackTrace();
                         }
                     }
-                    activity.startActivity(Intent.createChooser(intent2, "Share Image via"));
+                    activity.startActivity(Intent.createChooser(intent, "Share Image via"));
                 } catch (Exception unused) {
                     Toast.makeText(activity, "Error Sharing!", Toast.LENGTH_SHORT).show();
                 }

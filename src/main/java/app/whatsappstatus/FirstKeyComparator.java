@@ -12,7 +12,7 @@ public final class FirstKeyComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return FileSortKeys.compareFirstKey(obj, obj2);
+    public final int compare(Object obj, Object other) {
+        return FileSortKeys.compareFirstKey(obj, other);
     }
 }

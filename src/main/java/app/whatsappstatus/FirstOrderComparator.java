@@ -13,7 +13,7 @@ public final class FirstOrderComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return WhatsAppStatusFragment.compareNewestFirst(obj, obj2);
+    public final int compare(Object obj, Object other) {
+        return WhatsAppStatusFragment.compareNewestFirst(obj, other);
     }
 }

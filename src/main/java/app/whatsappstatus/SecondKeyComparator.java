@@ -12,7 +12,7 @@ public final class SecondKeyComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return FileSortKeys.compareSecondKey(obj, obj2);
+    public final int compare(Object obj, Object other) {
+        return FileSortKeys.compareSecondKey(obj, other);
     }
 }

@@ -13,7 +13,7 @@ public final class SecondOrderComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return WhatsAppStatusFragment.compareNewestFirstCopy(obj, obj2);
+    public final int compare(Object obj, Object other) {
+        return WhatsAppStatusFragment.compareNewestFirstCopy(obj, other);
     }
 }

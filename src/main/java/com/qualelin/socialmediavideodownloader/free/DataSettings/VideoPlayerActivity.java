@@ -470,9 +470,8 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnTouchLis
         });
         // This is the same default preferences file that showRatingDialog reads through the
         // activity context.
-        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(MyApplication.getInstance());
-        this.preferences = defaultSharedPreferences2;
-        this.advertAllowed = defaultSharedPreferences2.getInt("playback_advert_allow", 0);
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(MyApplication.getInstance());
+        this.advertAllowed = preferences.getInt("playback_advert_allow", 0);
         if (preferences.getBoolean("is_user_rated", false)) {
             showInterstitial = false;
         } else {

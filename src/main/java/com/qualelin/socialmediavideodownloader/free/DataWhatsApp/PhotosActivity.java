@@ -139,10 +139,10 @@ public class PhotosActivity extends BaseActivity {
             controlsLayout.setVisibility(View.GONE);
             controlsLayout.setVisibility(View.GONE);
         } else if (mediaSourceType == 1) {
-            String stringExtra2 = getIntent().getStringExtra("SAVEimagesShow");
-            Glide.with(this).load(stringExtra2).into(previewImage);
-            File file2 = new File(stringExtra2);
-            headerText.setText(file2.getName());
+            String imagePath = getIntent().getStringExtra("SAVEimagesShow");
+            Glide.with(this).load(imagePath).into(previewImage);
+            File imageFile = new File(imagePath);
+            headerText.setText(imageFile.getName());
             controlsLayout.setVisibility(View.GONE);
             controlsLayout.setVisibility(View.GONE);
         } else if (mediaSourceType == 2) {
@@ -203,14 +203,14 @@ public class PhotosActivity extends BaseActivity {
                             }
                         }
                         startActivity(Intent.createChooser(intent, "Share Image via"));
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
                 } else if (mediaSourceType == 4) {
-                    File file2 = new File(mediaPath);
+                    File mediaFile = new File(mediaPath);
                     // A directory, or a path with nothing on disk, is rejected before any intent
                     // is built.
-                    if (!file2.exists() || !file2.isFile()) {
+                    if (!mediaFile.exists() || !mediaFile.isFile()) {
                         Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -218,13 +218,13 @@ public class PhotosActivity extends BaseActivity {
                             // The type is guessed by substring anywhere in the absolute path, not
                             // by extension. For example, "/sdcard/jpgs/clip.mp4" counts as an
                             // image here, and "photo.jpeg" matches because it contains "jpg".
-                            if (file2.getAbsolutePath().contains("jpg") || file2.getAbsolutePath().contains("png")) {
+                            if (mediaFile.getAbsolutePath().contains("jpg") || mediaFile.getAbsolutePath().contains("png")) {
                                 try {
-                                    Intent intent2 = new Intent(Intent.ACTION_SEND);
-                                    intent2.setType("image/*");
-                                    intent2.setPackage("com.whatsapp");
-                                    intent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                                    intent2.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file2));
+                                    Intent intent = new Intent(Intent.ACTION_SEND);
+                                    intent.setType("image/*");
+                                    intent.setPackage("com.whatsapp");
+                                    intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(mediaFile));
                                     if (android.os.Build.VERSION.SDK_INT >= 24) {
                                         try {
                                             Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
@@ -233,33 +233,33 @@ public class PhotosActivity extends BaseActivity {
                                             e.printStackTrace();
                                         }
                                     }
-                                    startActivity(Intent.createChooser(intent2, "Share Image via"));
-                                } catch (Exception e3) {
+                                    startActivity(Intent.createChooser(intent, "Share Image via"));
+                                } catch (Exception e) {
                                     Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                                 }
                                 return;
                             }
 
                         Uri savedFileUri;
-                        // The video branch reads file2, the same file the image branch sends.
-                        if (file2.getAbsolutePath().contains("mp4")) {
+                        // The video branch reads mediaFile, the same file the image branch sends.
+                        if (mediaFile.getAbsolutePath().contains("mp4")) {
                             try {
                                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                                 sendIntent.setType("video/mp4");
                                 sendIntent.setPackage("com.whatsapp");
-                                savedFileUri = Uri.fromFile(file2);
+                                savedFileUri = Uri.fromFile(mediaFile);
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                                 sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
                                 try {
                                     if (Build.VERSION.SDK_INT >= 24) {
                                         StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
                                     }
-                                } catch (Exception e4) {
-                                    e4.printStackTrace();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
                                 startActivity(Intent.createChooser(sendIntent, "Share Video via:"));
                                 return;
-                            } catch (Exception e5) {
+                            } catch (Exception e) {
                                 Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -268,7 +268,7 @@ public class PhotosActivity extends BaseActivity {
                         // did not contain "mp4".
                         Toast.makeText(PhotosActivity.this, "Unknown file type: ", Toast.LENGTH_SHORT).show();
 
-                    } catch (NullPointerException e6) {
+                    } catch (NullPointerException e) {
                         Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
                     }
                 } else {
@@ -277,21 +277,21 @@ public class PhotosActivity extends BaseActivity {
                     // Downloader/Whatsapp/<item name>. For example,
                     // "/storage/emulated/0/Download/All Video Downloader/Whatsapp/abc.jpg".
                     // mediaItem is assigned only for source type 2.
-                    File file3 = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download" + File.separator + "All Video Downloader/Whatsapp/" + mediaItem.getName());
+                    File savedCopy = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download" + File.separator + "All Video Downloader/Whatsapp/" + mediaItem.getName());
                     // A status not saved yet is saved into the app's folder.
-                    if (!file3.exists() || !file3.isFile()) {
+                    if (!savedCopy.exists() || !savedCopy.isFile()) {
                         saveMedia(mediaItem);
                         Toast.makeText(PhotosActivity.this, savedFile != null ? "Download Successfully" : "Download Failed !", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     try {
-                        if (file3.getAbsolutePath().contains("jpg") || file3.getAbsolutePath().contains("png")) {
+                        if (savedCopy.getAbsolutePath().contains("jpg") || savedCopy.getAbsolutePath().contains("png")) {
                             try {
-                                Intent intent3 = new Intent(Intent.ACTION_SEND);
-                                intent3.setType("image/*");
-                                intent3.setPackage("com.whatsapp");
-                                intent3.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                                intent3.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file3));
+                                Intent intent = new Intent(Intent.ACTION_SEND);
+                                intent.setType("image/*");
+                                intent.setPackage("com.whatsapp");
+                                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(savedCopy));
                                 if (android.os.Build.VERSION.SDK_INT >= 24) {
                                     try {
                                         Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
@@ -300,31 +300,31 @@ public class PhotosActivity extends BaseActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                startActivity(Intent.createChooser(intent3, "Share Image via"));
-                            } catch (Exception e7) {
+                                startActivity(Intent.createChooser(intent, "Share Image via"));
+                            } catch (Exception e) {
                                 Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }
-                        Uri savedFileUri2;
-                        if (file3.getAbsolutePath().contains("mp4")) {
+                        Uri savedFileUri;
+                        if (savedCopy.getAbsolutePath().contains("mp4")) {
                             try {
-                                Intent sendIntent2 = new Intent(Intent.ACTION_SEND);
-                                sendIntent2.setType("video/mp4");
-                                sendIntent2.setPackage("com.whatsapp");
-                                savedFileUri2 = Uri.fromFile(file3);
-                                sendIntent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                                sendIntent2.putExtra(Intent.EXTRA_STREAM, savedFileUri2);
+                                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                                sendIntent.setType("video/mp4");
+                                sendIntent.setPackage("com.whatsapp");
+                                savedFileUri = Uri.fromFile(savedCopy);
+                                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
                                 try {
                                     if (Build.VERSION.SDK_INT >= 24) {
                                         StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
                                     }
-                                } catch (Exception e8) {
-                                    e8.printStackTrace();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
-                                startActivity(Intent.createChooser(sendIntent2, "Share Video via:"));
+                                startActivity(Intent.createChooser(sendIntent, "Share Video via:"));
                                 return;
-                            } catch (Exception e9) {
+                            } catch (Exception e) {
                                 Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -332,7 +332,7 @@ public class PhotosActivity extends BaseActivity {
                         Toast.makeText(PhotosActivity.this, "Unknown file type: ", Toast.LENGTH_SHORT).show();
                         return;
 
-                    } catch (NullPointerException e10) {
+                    } catch (NullPointerException e) {
                         Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
                     }
 
@@ -362,22 +362,22 @@ public class PhotosActivity extends BaseActivity {
                             }
                         }
                         startActivity(Intent.createChooser(intent, "Share Image via"));
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
                 } else if (mediaSourceType == 4) {
-                    File file2 = new File(mediaPath);
-                    if (!file2.exists() || !file2.isFile()) {
+                    File mediaFile = new File(mediaPath);
+                    if (!mediaFile.exists() || !mediaFile.isFile()) {
                         Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     try {
-                        if (file2.getAbsolutePath().contains("jpg") || file2.getAbsolutePath().contains("png")) {
+                        if (mediaFile.getAbsolutePath().contains("jpg") || mediaFile.getAbsolutePath().contains("png")) {
                             try {
-                                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                                intent2.setType("image/*");
-                                intent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                                intent2.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file2));
+                                Intent intent = new Intent(Intent.ACTION_SEND);
+                                intent.setType("image/*");
+                                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(mediaFile));
                                 if (android.os.Build.VERSION.SDK_INT >= 24) {
                                     try {
                                         Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
@@ -386,52 +386,52 @@ public class PhotosActivity extends BaseActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                startActivity(Intent.createChooser(intent2, "Share Image via"));
-                            } catch (Exception e3) {
+                                startActivity(Intent.createChooser(intent, "Share Image via"));
+                            } catch (Exception e) {
                                 Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }
                         Uri savedFileUri;
-                        if (file2.getAbsolutePath().contains("mp4")) {
+                        if (mediaFile.getAbsolutePath().contains("mp4")) {
                             try {
                                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                                 sendIntent.setType("video/mp4");
-                                savedFileUri = Uri.fromFile(file2);
+                                savedFileUri = Uri.fromFile(mediaFile);
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                                 sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
                                 try {
                                     if (Build.VERSION.SDK_INT >= 24) {
                                         StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
                                     }
-                                } catch (Exception e4) {
-                                    e4.printStackTrace();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
                                 startActivity(Intent.createChooser(sendIntent, "Share Video via:"));
                                 return;
-                            } catch (Exception e5) {
+                            } catch (Exception e) {
                                 Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         }
                         Toast.makeText(PhotosActivity.this, "Unknown file type: ", Toast.LENGTH_SHORT).show();
-                    } catch (NullPointerException e6) {
+                    } catch (NullPointerException e) {
                         // no saved file yet: nothing is shared
                     }
                 } else {
 
-                    File file3 = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download" + File.separator + "All Video Downloader/Whatsapp/" + mediaItem.getName());
-                    if (!file3.exists() || !file3.isFile()) {
+                    File savedCopy = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download" + File.separator + "All Video Downloader/Whatsapp/" + mediaItem.getName());
+                    if (!savedCopy.exists() || !savedCopy.isFile()) {
                         Toast.makeText(PhotosActivity.this, "Download First !", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     try {
-                        if (file3.getAbsolutePath().contains("jpg") || file3.getAbsolutePath().contains("png")) {
+                        if (savedCopy.getAbsolutePath().contains("jpg") || savedCopy.getAbsolutePath().contains("png")) {
                             try {
-                                Intent intent3 = new Intent(Intent.ACTION_SEND);
-                                intent3.setType("image/*");
-                                intent3.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                                intent3.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file3));
+                                Intent intent = new Intent(Intent.ACTION_SEND);
+                                intent.setType("image/*");
+                                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(savedCopy));
                                 if (android.os.Build.VERSION.SDK_INT >= 24) {
                                     try {
                                         Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
@@ -440,37 +440,37 @@ public class PhotosActivity extends BaseActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                startActivity(Intent.createChooser(intent3, "Share Image via"));
-                            } catch (Exception e7) {
+                                startActivity(Intent.createChooser(intent, "Share Image via"));
+                            } catch (Exception e) {
                                 Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }
-                        Uri savedFileUri2;
-                        if (file3.getAbsolutePath().contains("mp4")) {
+                        Uri savedFileUri;
+                        if (savedCopy.getAbsolutePath().contains("mp4")) {
                             try {
-                                Intent sendIntent2 = new Intent(Intent.ACTION_SEND);
-                                sendIntent2.setType("video/mp4");
-                                savedFileUri2 = Uri.fromFile(file3);
-                                sendIntent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                                sendIntent2.putExtra(Intent.EXTRA_STREAM, savedFileUri2);
+                                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                                sendIntent.setType("video/mp4");
+                                savedFileUri = Uri.fromFile(savedCopy);
+                                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                                sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
                                 try {
                                     if (Build.VERSION.SDK_INT >= 24) {
                                         StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
                                     }
-                                } catch (Exception e8) {
-                                    e8.printStackTrace();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
-                                startActivity(Intent.createChooser(sendIntent2, "Share Video via:"));
+                                startActivity(Intent.createChooser(sendIntent, "Share Video via:"));
                                 return;
-                            } catch (Exception e9) {
+                            } catch (Exception e) {
                                 Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         }
                         Toast.makeText(PhotosActivity.this, "Unknown file type: ", Toast.LENGTH_SHORT).show();
                         return;
-                    } catch (NullPointerException e10) {
+                    } catch (NullPointerException e) {
                         // no saved file yet: nothing is shared
                     }
                 }

@@ -70,8 +70,8 @@ public class VideoPlayerActivity extends BaseActivity {
             // A failed copy is logged and ends the save before any scan. The ContentResolver
             // opens file and content URIs alike.
             FileUtils.copyInputStreamToFile(getContentResolver().openInputStream(item.getUri()), new File(saveDirectory, fileName));
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             return;
         }
 
@@ -226,12 +226,12 @@ public class VideoPlayerActivity extends BaseActivity {
                                     try {
                                         Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                                         m.invoke(null);
-                                    } catch (Exception e2) {
-                                        e2.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
                                 }
                                 startActivity(Intent.createChooser(shareIntent, "Share Image via"));
-                            } catch (Exception e3) {
+                            } catch (Exception e) {
                                 Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                             }
                         } else if (myDirectory.getAbsolutePath().contains("mp4")) {
@@ -248,12 +248,12 @@ public class VideoPlayerActivity extends BaseActivity {
                                     try {
                                         Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                                         m.invoke(null);
-                                    } catch (Exception e2) {
-                                        e2.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
                                 }
                                 startActivity(Intent.createChooser(intent, "Share Video via:"));
-                            } catch (Exception e3) {
+                            } catch (Exception e) {
                                 Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                             }
                         } else {
@@ -299,12 +299,12 @@ public class VideoPlayerActivity extends BaseActivity {
                                     try {
                                         Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                                         m.invoke(null);
-                                    } catch (Exception e2) {
-                                        e2.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
                                 }
                                 startActivity(Intent.createChooser(shareIntent, "Share Image via"));
-                            } catch (Exception e3) {
+                            } catch (Exception e) {
                                 Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                             }
                         } else if (myDirectory.getAbsolutePath().contains("mp4")) {
@@ -318,12 +318,12 @@ public class VideoPlayerActivity extends BaseActivity {
                                     try {
                                         Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                                         m.invoke(null);
-                                    } catch (Exception e2) {
-                                        e2.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
                                 }
                                 startActivity(Intent.createChooser(intent, "Share Video via:"));
-                            } catch (Exception e3) {
+                            } catch (Exception e) {
                                 Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                             }
                         } else {

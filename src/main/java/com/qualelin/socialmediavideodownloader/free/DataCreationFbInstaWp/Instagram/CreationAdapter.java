@@ -177,7 +177,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
         // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View inflate = layoutInflater.inflate(R.layout.social_popup_layout, null);
-        final PopupWindow popupWindow2 = popupWindow;
+        final PopupWindow popup = popupWindow;
         LinearLayout linearLayout = inflate.findViewById(R.id.delte);
         LinearLayout moredt = inflate.findViewById(R.id.morefb);
         LinearLayout share = inflate.findViewById(R.id.myShare);
@@ -185,7 +185,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
 
         // Resolved once when the menu is built. The general share always sends this file.
         final File file = new File(this.files.get(position).getAbsolutePath());
-        linearLayout.setOnClickListener(new DeleteMenuClickListener(this, popupWindow2, position));
+        linearLayout.setOnClickListener(new DeleteMenuClickListener(this, popup, position));
 
 
         moredt.setOnClickListener(new View.OnClickListener() {
@@ -210,12 +210,12 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                                     // by reflection. A failure is only logged and the share still
                                     // goes ahead.
                                     StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                                } catch (Exception e2) {
-                                    e2.printStackTrace();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
                         }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
-                    } catch (Exception e3) {
+                    } catch (Exception e) {
                         // Any failure while building or starting the share lands here.
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
@@ -233,12 +233,12 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                         if (Build.VERSION.SDK_INT >= 24) {
                                 try {
                                     StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                                } catch (Exception e2) {
-                                    e2.printStackTrace();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
                         }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
-                    } catch (Exception e3) {
+                    } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -261,17 +261,17 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                         if (Build.VERSION.SDK_INT >= 24) {
                                     try {
                                         StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                                    } catch (Exception e2) {
-                                        e2.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
                         }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
-                    } catch (Exception e3) {
+                    } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
 
                 }
-                popupWindow2.dismiss();
+                popup.dismiss();
             }
         });
 
@@ -290,25 +290,25 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                     if (Build.VERSION.SDK_INT >= 24) {
                         try {
                             StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                     context.startActivity(Intent.createChooser(intent, "Share Image via"));
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                 }
-                popupWindow2.dismiss();
+                popup.dismiss();
             }
         });
-        PopupWindow popupWindow3 = popupWindow;
+        PopupWindow menuPopup = popupWindow;
         // Focusable so the popup receives touches and can be closed with back or an outside tap.
-        popupWindow3.setFocusable(true);
+        menuPopup.setFocusable(true);
         // -2 is WRAP_CONTENT for both width and height, so the popup sizes to its layout.
-        popupWindow3.setWidth(-2);
-        popupWindow3.setHeight(-2);
-        popupWindow3.setContentView(inflate);
-        return popupWindow3;
+        menuPopup.setWidth(-2);
+        menuPopup.setHeight(-2);
+        menuPopup.setContentView(inflate);
+        return menuPopup;
     }
 
     @Override

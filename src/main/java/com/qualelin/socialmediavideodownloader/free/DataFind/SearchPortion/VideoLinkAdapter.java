@@ -70,7 +70,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             holder.qualityText.setText(context.getString(R.string.vid_width_height, videos.getN_link_width(), videos.getN_link_height()));
         }
 
-        final String url2 = url;
+        final String previewUrl = url;
 
         // Values cached on the item by an earlier load override the defaults set above.
         if(!videos.getLocal_quality().isEmpty()) {
@@ -90,7 +90,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    loadMetadata(videos , holder , url2 , name  , position);
+                    loadMetadata(videos , holder , previewUrl , name  , position);
                 }
             }).start();
         }else{
@@ -107,7 +107,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
         });
     }
 
-    public void loadMetadata(listVideos videos , VideoViewHolder holder , String url2 , String name , int position){
+    public void loadMetadata(listVideos videos , VideoViewHolder holder , String previewUrl , String name , int position){
         MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
         try {
             HashMap<String, String> headers = new HashMap<>();
@@ -163,7 +163,7 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
                     // The name is recorded only on success; after a failure the click listener
                     // gets a null name for this position.
                     positionUrls.put(position, name);
-                    bindVideoInfo(fileSize, holder, videos, width, height, finalDuration, url2, name, thumbnail);
+                    bindVideoInfo(fileSize, holder, videos, width, height, finalDuration, previewUrl, name, thumbnail);
                 }
             });
         } catch (Exception e) {
@@ -175,9 +175,9 @@ public class VideoLinkAdapter extends RecyclerView.Adapter<VideoLinkAdapter.Vide
                 @Override
                 public void run() {
                     if (holder.getAdapterPosition() == position) {
-                        bindUnknownSize(holder, url2, name);
+                        bindUnknownSize(holder, previewUrl, name);
                     } else {
-                        ((FindActivity) context).onVideoInfoLoaded("", url2, name, null);
+                        ((FindActivity) context).onVideoInfoLoaded("", previewUrl, name, null);
                     }
                 }
             });

@@ -749,13 +749,13 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
             if (fileName.isEmpty()) {
                 fileName = defaultFileName;
             } else {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(this.fileName.substring(0, Math.min(this.fileName.length(), 35)));
-                sb2.append("_");
-                sb2.append(System.currentTimeMillis());
-                sb2.append(".");
-                sb2.append(videoList.get(selectedIndex).getN_link_extension());
-                fileName = sb2.toString();
+                StringBuilder nameBuilder = new StringBuilder();
+                nameBuilder.append(this.fileName.substring(0, Math.min(this.fileName.length(), 35)));
+                nameBuilder.append("_");
+                nameBuilder.append(System.currentTimeMillis());
+                nameBuilder.append(".");
+                nameBuilder.append(videoList.get(selectedIndex).getN_link_extension());
+                fileName = nameBuilder.toString();
             }
         }
         triggerDownload();
@@ -981,9 +981,9 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
                         sb.append("Scanned ");
                         sb.append(path);
                         sb.append(":");
-                        StringBuilder sb2 = new StringBuilder();
-                        sb2.append("-> uri=");
-                        sb2.append(uri);
+                        StringBuilder uriLog = new StringBuilder();
+                        uriLog.append("-> uri=");
+                        uriLog.append(uri);
                     }
                 });
             } catch (Exception ignored) {
@@ -1001,12 +1001,12 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
             super(context, i);
         }
 
-        public NRecyclerLayoutManager(Context context, int i, int i2, boolean z) {
-            super(context, i, i2, z);
+        public NRecyclerLayoutManager(Context context, int i, int orientation, boolean z) {
+            super(context, i, orientation, z);
         }
 
-        public NRecyclerLayoutManager(Context context, AttributeSet attributeSet, int i, int i2) {
-            super(context, attributeSet, i, i2);
+        public NRecyclerLayoutManager(Context context, AttributeSet attributeSet, int i, int defStyleRes) {
+            super(context, attributeSet, i, defStyleRes);
         }
 
         @Override

@@ -1175,7 +1175,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                         }
                     }
                     startActivity(Intent.createChooser(shareIntent, "Share Image via"));
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     Toast.makeText(InstagramPasteLinkActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
                 }
             }

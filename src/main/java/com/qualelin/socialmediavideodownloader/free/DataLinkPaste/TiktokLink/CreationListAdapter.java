@@ -230,12 +230,12 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
                 // crashing.
                 if (files.get(position).getName().contains("facebook")){
                     try {
-                        final File file2 = new File(files.get(position).getAbsolutePath());
-                        Intent sendIntent2 = new Intent("android.intent.action.SEND");
-                        sendIntent2.setType("image/*");
-                        sendIntent2.setPackage("com.facebook.katana");
-                        sendIntent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        sendIntent2.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file2));
+                        final File shareFile = new File(files.get(position).getAbsolutePath());
+                        Intent sendIntent = new Intent("android.intent.action.SEND");
+                        sendIntent.setType("image/*");
+                        sendIntent.setPackage("com.facebook.katana");
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
                         // lets file:// URIs be shared on API 24+
                         if (Build.VERSION.SDK_INT >= 24) {
                             try {
@@ -244,18 +244,18 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
                                 e.printStackTrace();
                             }
                         }
-                        context.startActivity(Intent.createChooser(sendIntent2, "Share Image via"));
-                    } catch (Exception e2) {
+                        context.startActivity(Intent.createChooser(sendIntent, "Share Image via"));
+                    } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
                 }else if (files.get(position).getName().contains("fb.watch")){
                     try {
-                        final File file2 = new File(files.get(position).getAbsolutePath());
-                        Intent sendIntent2 = new Intent("android.intent.action.SEND");
-                        sendIntent2.setType("image/*");
-                        sendIntent2.setPackage("com.facebook.katana");
-                        sendIntent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        sendIntent2.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file2));
+                        final File shareFile = new File(files.get(position).getAbsolutePath());
+                        Intent sendIntent = new Intent("android.intent.action.SEND");
+                        sendIntent.setType("image/*");
+                        sendIntent.setPackage("com.facebook.katana");
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
                         if (Build.VERSION.SDK_INT >= 24) {
                             try {
                                 StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
@@ -263,18 +263,18 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
                                 e.printStackTrace();
                             }
                         }
-                        context.startActivity(Intent.createChooser(sendIntent2, "Share Image via"));
-                    } catch (Exception e2) {
+                        context.startActivity(Intent.createChooser(sendIntent, "Share Image via"));
+                    } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
                 }else if (files.get(position).getName().contains("instagram")){
                     try {
-                        final File file2 = new File(files.get(position).getAbsolutePath());
-                        Intent sendIntent2 = new Intent("android.intent.action.SEND");
-                        sendIntent2.setType("image/*");
-                        sendIntent2.setPackage("com.instagram.android");
-                        sendIntent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        sendIntent2.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file2));
+                        final File shareFile = new File(files.get(position).getAbsolutePath());
+                        Intent sendIntent = new Intent("android.intent.action.SEND");
+                        sendIntent.setType("image/*");
+                        sendIntent.setPackage("com.instagram.android");
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
                         if (Build.VERSION.SDK_INT >= 24) {
                             try {
                                 StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
@@ -282,8 +282,8 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
                                 e.printStackTrace();
                             }
                         }
-                        context.startActivity(Intent.createChooser(sendIntent2, "Share Image via"));
-                    } catch (Exception e2) {
+                        context.startActivity(Intent.createChooser(sendIntent, "Share Image via"));
+                    } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -302,10 +302,10 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
             public void onClick(View v) {
 
                 try {
-                    Intent sendIntent2 = new Intent("android.intent.action.SEND");
-                    sendIntent2.setType(file.getPath().contains(".mp4") ? "video/*" : "image/*");
-                    sendIntent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                    sendIntent2.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    sendIntent.setType(file.getPath().contains(".mp4") ? "video/*" : "image/*");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                    sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
                     if (Build.VERSION.SDK_INT >= 24) {
                         try {
                             StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
@@ -313,8 +313,8 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
                             e.printStackTrace();
                         }
                     }
-                    context.startActivity(Intent.createChooser(sendIntent2, "Share Image via"));
-                } catch (Exception e2) {
+                    context.startActivity(Intent.createChooser(sendIntent, "Share Image via"));
+                } catch (Exception e) {
                     Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
                 }
 

@@ -310,20 +310,20 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
     }
 
-    private void addVideoList(ArrayList<store_model_video_link.listVideos> data1, String link) {
-        if (data1 != null && data1.size() > 0) {
-            for (int i = 0; i < data1.size(); i++) {
+    private void addVideoList(ArrayList<store_model_video_link.listVideos> videos, String link) {
+        if (videos != null && videos.size() > 0) {
+            for (int i = 0; i < videos.size(); i++) {
                 if (hasPreselected) {
-                    data1.get(i).setIs_selected(false);
+                    videos.get(i).setIs_selected(false);
                 } else if (i == 0) {
                     // Agar Kuch bhi Selected nahi hai to First AutoSelect Karo
                     selectedIndex = videoList.size();
-                    data1.get(i).setIs_selected(true);
+                    videos.get(i).setIs_selected(true);
                 } else {
-                    data1.get(i).setIs_selected(false);
+                    videos.get(i).setIs_selected(false);
                 }
 
-                videoList.add(data1.get(i));
+                videoList.add(videos.get(i));
             }
             videoAdapter.notifyDataSetChanged();
             linkChecked = false;
@@ -351,12 +351,12 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
     private RecyclerView videoRecycler;
 
-    public static StringBuilder concatStrings(String string1, String string2) {
+    public static StringBuilder concatStrings(String first, String second) {
         // Returns the builder rather than a String so callers can keep appending, as the file-name
         // code does.
         StringBuilder sb = new StringBuilder();
-        sb.append(string1);
-        sb.append(string2);
+        sb.append(first);
+        sb.append(second);
         return sb;
     }
 
@@ -389,7 +389,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                 }
 
                 videoList.add(cachedEntries.get(i));
-                StringBuilder methods2 = concatStrings("setData: ", cachedEntries.get(i).getN_link_url());
+                StringBuilder setDataLog = concatStrings("setData: ", cachedEntries.get(i).getN_link_url());
                 if (replaceThis.size() > 1) {
                     pasteClicked = false;
                     replaceThis.remove(cachedEntries.get(i));
@@ -685,15 +685,14 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
     //Early & Fast Preview
     @Override
-    public void postPreview(final String str, final String str2, final String str3, final Bitmap bitmap) {
+    public void postPreview(final String str, final String thumbnailUrl, final String title, final Bitmap bitmap) {
         if (!isFinishing()) {
             runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    // The arguments are reordered here: str is the duration text, str3 the title,
-                    // str2 the thumbnail URL. They map onto updatePreview's (lNk, str2, bitmap,
-                    // lNkk).
-                    updatePreview(str, str3, bitmap, str2);
+                    // The arguments are reordered here: str is the duration text. They map onto
+                    // updatePreview's (lNk, title, bitmap, lNkk).
+                    updatePreview(str, title, bitmap, thumbnailUrl);
                 }
             });
         }
@@ -702,7 +701,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
     //Update Preview
     @SuppressLint("WrongConstant")
-    public void updatePreview(String lNk, String str2, Bitmap bitmap, String lNkk) {
+    public void updatePreview(String lNk, String title, Bitmap bitmap, String lNkk) {
         // Once a nonempty duration has been shown, linkChecked blocks later previews until
         // addLinksToList or addVideoList resets it. A title is only filled in when the field is
         // still empty, so the first title wins.
@@ -715,7 +714,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                 }
                 String shownTitle = titleText.getText().toString();
                 if (shownTitle.isEmpty()) {
-                    titleText.setText(str2);
+                    titleText.setText(title);
                 }
                 if (isFinishing()) {
                     return;
@@ -733,11 +732,11 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
     }
 
 
-    public void onLinkResult(int i, store_model_video_link data1, ArrayList<store_model_video_link.listVideos> list, String lNk) {
+    public void onLinkResult(int i, store_model_video_link data, ArrayList<store_model_video_link.listVideos> list, String lNk) {
         if (i == 0) {
             clearPendingText();
         } else if (i == 1) {
-            addLinksToList(data1);
+            addLinksToList(data);
         } else if (i == 2) {
             addVideoList(list, lNk);
         }
@@ -985,7 +984,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
             // nextInt(2) yields 0 or 1, so only about half of the download taps go on to check the
             // counters.
             int random = new Random().nextInt(2);
-            StringBuilder methods2 = concatStrings(".......act......rate.......ccccc..........random :: ", String.valueOf(random));
+            StringBuilder randomLog = concatStrings(".......act......rate.......ccccc..........random :: ", String.valueOf(random));
             if (random == 0) {
                 int fiveSecond = sharedPreferences.getInt("dd45", 0);
                 // Nothing more happens unless the stored "dd45" value is still below 1 (it
@@ -1043,7 +1042,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
         @SuppressLint("WrongConstant")
         @Override
-        public void onResult(final int adat, final store_model_video_link data, final ArrayList<store_model_video_link.listVideos> data1, final String mga) {
+        public void onResult(final int adat, final store_model_video_link data, final ArrayList<store_model_video_link.listVideos> videos, final String mga) {
 
             if (adat == 0) {
 
@@ -1115,21 +1114,21 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
             } else if (adat == 2) {
                 // An empty or missing list is treated the same as no links found, and nothing is
                 // cached.
-                if (data1 == null || data1.size() <= 0) {
+                if (videos == null || videos.size() <= 0) {
                     detailsCard.setVisibility(View.GONE);
                     new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("No Download Link Found !").setMessage("Please use different URL").setDuration(0).setStyle(AlertToast.Style.INFO).show();
                 } else {
                     detailsCard.setVisibility(View.VISIBLE);
                     // Cached as a CopyOnWriteArrayList so it has the same type as the list stored
                     // for code 1.
-                    MainActivity.linkCache.put(currentLink, new CopyOnWriteArrayList<>(data1));
+                    MainActivity.linkCache.put(currentLink, new CopyOnWriteArrayList<>(videos));
 
                     if (LinkUtils.isNetworkAvailable(TiktokPasteLinkActivity.this)) {
                         MyApplication.getInstance();
 
                         int downloadAallow = downloadAdAllow;
 
-                        showListOnUi(data1);
+                        showListOnUi(videos);
                     } else {
                         new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("No Internet").setMessage("Internet Connection Error!").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
                     }
@@ -1143,14 +1142,14 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
         }
 
 
-        public void showListOnUi(ArrayList<store_model_video_link.listVideos> data1) {
+        public void showListOnUi(ArrayList<store_model_video_link.listVideos> videos) {
 
-            runOnUiThread(new ListUpdateTask(this, data1));
+            runOnUiThread(new ListUpdateTask(this, videos));
         }
 
-        public void showCopyListOnUi(CopyOnWriteArrayList<store_model_video_link.listVideos> data1) {
+        public void showCopyListOnUi(CopyOnWriteArrayList<store_model_video_link.listVideos> videos) {
 
-            runOnUiThread(new CopyOnWriteListTask(this, data1));
+            runOnUiThread(new CopyOnWriteListTask(this, videos));
         }
 
         public void setupDownloadList(CopyOnWriteArrayList<store_model_video_link.listVideos> list) {
@@ -1158,9 +1157,9 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
             // adds entries from the model, and 2 adds the plain list.
             LinkUtils.fetchLinks(TiktokPasteLinkActivity.this, currentLink, "ALEX", "web", new ResultCallback() {
                 @Override
-                public final void onResult(int read, store_model_video_link data, ArrayList<store_model_video_link.listVideos> data1, String mga) {
+                public final void onResult(int read, store_model_video_link data, ArrayList<store_model_video_link.listVideos> videos, String mga) {
 
-                    onLinkResult(read, data, data1, mga);
+                    onLinkResult(read, data, videos, mga);
                 }
             });
 
@@ -1176,9 +1175,9 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
         public void setupSelectableList(ArrayList<store_model_video_link.listVideos> list) {
             LinkUtils.fetchLinks(TiktokPasteLinkActivity.this, currentLink, "ALEX", "web", new ResultCallback() {
                 @Override
-                public final void onResult(int read, store_model_video_link data, ArrayList<store_model_video_link.listVideos> data1, String mga) {
+                public final void onResult(int read, store_model_video_link data, ArrayList<store_model_video_link.listVideos> videos, String mga) {
 
-                    onLinkResult(read, data, data1, mga);
+                    onLinkResult(read, data, videos, mga);
                 }
             });
 
@@ -1272,16 +1271,16 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
 
     public static class NRecyclerLayoutManager extends GridLayoutManager {
-        public NRecyclerLayoutManager(Context paramContext, int paramInt1) {
-            super(paramContext, paramInt1);
+        public NRecyclerLayoutManager(Context paramContext, int spanCount) {
+            super(paramContext, spanCount);
         }
 
-        public NRecyclerLayoutManager(Context paramContext, AttributeSet paramAttributeSet, int paramInt1, int paramInt2) {
-            super(paramContext, paramAttributeSet, paramInt1, paramInt2);
+        public NRecyclerLayoutManager(Context paramContext, AttributeSet paramAttributeSet, int defStyleAttr, int defStyleRes) {
+            super(paramContext, paramAttributeSet, defStyleAttr, defStyleRes);
         }
 
-        public NRecyclerLayoutManager(Context paramContext, int paramInt1, int paramInt2, boolean paramBoolean) {
-            super(paramContext, paramInt1, paramInt2, paramBoolean);
+        public NRecyclerLayoutManager(Context paramContext, int spanCount, int orientation, boolean paramBoolean) {
+            super(paramContext, spanCount, orientation, paramBoolean);
         }
 
         /**

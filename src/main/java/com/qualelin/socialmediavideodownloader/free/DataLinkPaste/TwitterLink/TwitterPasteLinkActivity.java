@@ -364,10 +364,10 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
     /**
      * Returns the builder so callers can keep appending; concatName("clip", "_") holds "clip_".
      */
-    public static StringBuilder concatName(String value1, String value2) {
+    public static StringBuilder concatName(String first, String second) {
         StringBuilder result = new StringBuilder();
-        result.append(value1);
-        result.append(value2);
+        result.append(first);
+        result.append(second);
         return result;
     }
 
@@ -437,8 +437,8 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
         cardDetails.setVisibility(View.VISIBLE);
         Document element = Jsoup.parse(response);
         AbstractCollection elements = element.select("a");
-        Element element1 = element.getElementsByClass("img-thumbnail").first();
-        new StringBuilder().append("setVideoData: ").append(element1.attr("src"));
+        Element thumbnailElement = element.getElementsByClass("img-thumbnail").first();
+        new StringBuilder().append("setVideoData: ").append(thumbnailElement.attr("src"));
         Iterator it = elements.iterator();
         Element downloadLink = null;
         // First anchor that carries both a download and an href attribute
@@ -457,7 +457,7 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
         if (downloadLink != null) {
             Glide.with(this)
                     .asBitmap()
-                    .load(Uri.decode(element1.attr("src")))
+                    .load(Uri.decode(thumbnailElement.attr("src")))
                     .placeholder(R.drawable.transparentdrable)
                     .apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400).format(DecodeFormat.PREFER_RGB_565))
                     .into(thumbnailView);
@@ -511,11 +511,11 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
         shimmerFrameLayout.startShimmer();
         LinearLayout linearLayout = findViewById.findViewById(R.id.templateContainer);
         nativeAdHelper.loadNative(MyApplication.adType, shimmerFrameLayout, linearLayout, false);
-        View findViewById2 = findViewById(R.id.nativeadbanner);
-        ShimmerFrameLayout shimmerFrameLayout2 = findViewById2.findViewById(R.id.shimmerFrameLayout);
-        shimmerFrameLayout2.startShimmer();
-        LinearLayout linearLayout2 = findViewById2.findViewById(R.id.templateContainer);
-        nativeAdHelper.loadNative(MyApplication.adType, shimmerFrameLayout2, linearLayout2, true);
+        View bannerView = findViewById(R.id.nativeadbanner);
+        ShimmerFrameLayout bannerShimmer = bannerView.findViewById(R.id.shimmerFrameLayout);
+        bannerShimmer.startShimmer();
+        LinearLayout bannerContainer = bannerView.findViewById(R.id.templateContainer);
+        nativeAdHelper.loadNative(MyApplication.adType, bannerShimmer, bannerContainer, true);
     }
 
     /**

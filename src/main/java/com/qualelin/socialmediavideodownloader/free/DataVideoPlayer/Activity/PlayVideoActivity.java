@@ -325,21 +325,19 @@ public class PlayVideoActivity extends BaseActivity {
      */
     private void setSkipButtonsVisibility(int n) {
         if (n == Configuration.ORIENTATION_PORTRAIT) {
-            View view;
             if (skipPre10sLayout != null) {
                 skipPre10sLayout.setVisibility(View.GONE);
             }
-            if ((view = skipNext10sLayout) != null) {
-                view.setVisibility(View.GONE);
+            if (skipNext10sLayout != null) {
+                skipNext10sLayout.setVisibility(View.GONE);
                 return;
             }
         } else if (n == Configuration.ORIENTATION_LANDSCAPE) {
-            View view2;
             if (skipPre10sLayout != null) {
                 skipPre10sLayout.setVisibility(View.VISIBLE);
             }
-            if ((view2 = skipNext10sLayout) != null) {
-                view2.setVisibility(View.VISIBLE);
+            if (skipNext10sLayout != null) {
+                skipNext10sLayout.setVisibility(View.VISIBLE);
                 return;
             }
         }

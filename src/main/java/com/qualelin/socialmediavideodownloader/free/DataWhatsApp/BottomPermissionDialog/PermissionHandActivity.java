@@ -38,8 +38,8 @@ public abstract class PermissionHandActivity extends BaseActivity {
     ConstraintLayout rootLayout;
 
     // Adds the flag to the value when the decor view already has it set.
-    public static int addFlagIfSet(Window window, int i, int i6) {
-        return (window.getDecorView().getSystemUiVisibility() & i6) == i6 ? i | i6 : i;
+    public static int addFlagIfSet(Window window, int i, int flag) {
+        return (window.getDecorView().getSystemUiVisibility() & flag) == flag ? i | flag : i;
     }
 
     @Nullable
@@ -133,19 +133,19 @@ public abstract class PermissionHandActivity extends BaseActivity {
         if (window != null) {
             Class<?> cls = window.getClass();
             try {
-                Class<?> cls2 = Class.forName("android.view.MiuiWindowManager$LayoutParams");
-                Field field = cls2.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
-                int i2 = field.getInt(cls2);
+                Class<?> paramsClass = Class.forName("android.view.MiuiWindowManager$LayoutParams");
+                Field field = paramsClass.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
+                int darkModeFlag = field.getInt(paramsClass);
                 // setExtraFlags takes a value and a mask. The mask is always the dark-mode bit,
                 // and the value is that bit or 0 to clear it. Returns false on a null window or
                 // any reflection failure, such as a build without these classes.
                 Method method = cls.getMethod("setExtraFlags", Integer.TYPE, Integer.TYPE);
                 if (z) {
-                    i = i2;
+                    i = darkModeFlag;
                 } else {
                     i = 0;
                 }
-                method.invoke(window, i, Integer.valueOf(i2));
+                method.invoke(window, i, Integer.valueOf(darkModeFlag));
                 return true;
             } catch (Exception unused) {
                 return false;
@@ -175,7 +175,7 @@ public abstract class PermissionHandActivity extends BaseActivity {
                 String[] strArr = BOARD_NAMES;
                 int length = strArr.length;
                 // The matching board is looked up but not used.
-                for (int i2 = 0; i2 < length && !str.equals(strArr[i2]); i2++) {
+                for (int index = 0; index < length && !str.equals(strArr[index]); index++) {
                 }
             }
             // Flyme builds keep only the translucent-status flag.
@@ -184,12 +184,12 @@ public abstract class PermissionHandActivity extends BaseActivity {
                 return;
             }
             window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            View decorView2 = window.getDecorView();
+            View decor = window.getDecorView();
             // 1280 is layout-fullscreen plus layout-stable, so content draws under the status bar.
-            decorView2.setSystemUiVisibility(1280);
+            decor.setSystemUiVisibility(1280);
             if (Build.VERSION.SDK_INT >= 23) {
-                String str2 = Build.MODEL;
-                boolean contains = str2 != null ? str2.toLowerCase().contains("zuk z1") : false;
+                String model = Build.MODEL;
+                boolean contains = model != null ? model.toLowerCase().contains("zuk z1") : false;
                 // From API 23 the bar is drawn fully transparent, except on ZUK Z1 and ZTE C2016.
                 // Those models and older releases get 0x40000000, black at alpha 0x40.
                 if (!(contains || isZteC2016())) {
@@ -248,7 +248,7 @@ public abstract class PermissionHandActivity extends BaseActivity {
                 } catch (Exception unused) {
                 }
                 closeQuietly(fileInputStream);
-            } catch (Exception unused2) {
+            } catch (Exception ignored) {
             } catch (Throwable th) {
                 th.printStackTrace();
             }

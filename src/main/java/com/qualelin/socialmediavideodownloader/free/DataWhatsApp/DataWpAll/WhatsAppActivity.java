@@ -80,7 +80,7 @@ public class WhatsAppActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrolled(int i, float f, int i2) {
+            public void onPageScrolled(int i, float f, int offsetPixels) {
             }
 
             @Override
@@ -285,7 +285,7 @@ public class WhatsAppActivity extends BaseActivity {
     public void setupAllowButton() {
         this.permissionLayout.setVisibility(View.GONE);
         Uri parse = Uri.parse(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses");
-        Uri parse2 = Uri.parse(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses");
+        Uri legacyUri = Uri.parse(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses");
         this.allowPermissionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             @RequiresApi(api = 29)
@@ -295,7 +295,7 @@ public class WhatsAppActivity extends BaseActivity {
                 if (!WhatsAppActivity.STATUSES_DIR.exists() && !WhatsAppActivity.MEDIA_STATUSES_DIR.exists()) {
                     Toast.makeText(WhatsAppActivity.this, "WhatsApp Not Installed", Toast.LENGTH_SHORT).show();
                 } else if (new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses").exists()) {
-                    WhatsAppActivity.this.requestStatusAccess(parse2);
+                    WhatsAppActivity.this.requestStatusAccess(legacyUri);
                 } else {
                     WhatsAppActivity.this.requestAndroidMediaAccess(parse);
                 }
@@ -369,10 +369,10 @@ public class WhatsAppActivity extends BaseActivity {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int i, int resultCode, Intent intent) {
+        super.onActivityResult(i, resultCode, intent);
         // -1 is RESULT_OK; cancelled picks and other request codes are ignored.
-        if (i2 == -1 && i == 42 && intent != null) {
+        if (resultCode == -1 && i == 42 && intent != null) {
             Uri data = intent.getData();
             new StringBuilder().append("uri = ").append(data);
             // Only a picked folder whose path ends in .Statuses is accepted; any other choice is
