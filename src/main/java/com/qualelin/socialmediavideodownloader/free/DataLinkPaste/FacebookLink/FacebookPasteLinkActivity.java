@@ -729,7 +729,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
      * keeps 35 characters, plus 1 underscore, 13 digits, 1 dot and the extension. If sanitizing
      * leaves nothing, or no title is shown, the name passed to onItemSelected is used.
      */
-    public void NAKHUSINASAMAJ(View view) {
+    public void prepareDownload(View view) {
         // selectedIndex stays -1 until an entry is selected. Checking it here keeps the -1 from
         // reaching startSelectedDownload, whose own bound check only rejects indexes that are too
         // large.
@@ -1028,8 +1028,8 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
     public void onComplete(List<StoryItem> arrayList) {
         new StringBuilder().append(arrayList.size()).append("ac");
         StoryManager storyRepository = new StoryManager(this);
-        boolean dd = storyRepository.isLoggedIn();
-        if (dd) {
+        boolean loggedIn = storyRepository.isLoggedIn();
+        if (loggedIn) {
             storyAdapter.setStories(arrayList);
             storyAdapter.notifyDataSetChanged();
         }
@@ -1065,8 +1065,8 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
         storyRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         storyRecycler.setAdapter(storyAdapter);
         // Stories are shown and the login prompt is hidden only for a logged-in user.
-        boolean dd = storyRepository.isLoggedIn();
-        if (dd) {
+        boolean loggedIn = storyRepository.isLoggedIn();
+        if (loggedIn) {
             storiesLayout.setVisibility(View.VISIBLE);
             loginLayout.setVisibility(View.GONE);
         }
@@ -1171,7 +1171,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // An empty field stops here, before NAKHUSINASAMAJ and before the rating prompt.
+                // An empty field stops here, before prepareDownload and before the rating prompt.
                 String linkStr = linkInput.getText().toString();
                 if (linkStr.isEmpty()) {
                     new AlertToast.Builder(FacebookPasteLinkActivity.this)
@@ -1182,7 +1182,7 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
                             .show();
                     return;
                 }
-                NAKHUSINASAMAJ(view);
+                prepareDownload(view);
                 showRateDialogIfNeeded();
             }
         });
@@ -1327,9 +1327,9 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
         SharedPreferences shared_preferences = PreferenceManager.getDefaultSharedPreferences(this);
         new StringBuilder().append(".......act......rate.......ccccc..........first_open :: ").append(MyApplication.isAdsEnabled);
         if (!MyApplication.isAdsEnabled) {
-            int cc = new Random().nextInt(2);
-            new StringBuilder().append(".......act......rate.......ccccc..........random :: ").append(cc);
-            if (cc == 0) {
+            int draw = new Random().nextInt(2);
+            new StringBuilder().append(".......act......rate.......ccccc..........random :: ").append(draw);
+            if (draw == 0) {
                 if (shared_preferences.getInt("dd45", 0) < 1) {
                     noShowCount = shared_preferences.getInt("firstnoshow", 0);
                     new StringBuilder().append(".......act......rate.......ccccc..........cc :: ").append(noShowCount);

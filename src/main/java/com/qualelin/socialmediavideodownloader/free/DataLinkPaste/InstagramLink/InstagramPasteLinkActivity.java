@@ -817,7 +817,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
      * selectedIndex -1 means nothing has been chosen yet, so the user is prompted instead of
      * starting a download.
      */
-    public void NAKHUSINASAMAJ(View view) {
+    public void prepareDownload(View view) {
         if (selectedIndex == -1) {
             new AlertToast.Builder(InstagramPasteLinkActivity.this).setTitle("Wait..").setMessage("Please select Video to download").setDuration(0).setStyle(AlertToast.Style.INFO).show();
         } else {
@@ -1119,7 +1119,7 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
             } else {
                 // The rate prompt is considered after every download attempt with a non-empty
                 // field, whatever the download outcome.
-                NAKHUSINASAMAJ(v);
+                prepareDownload(v);
                 showRateDialog();
             }
         });

@@ -530,7 +530,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
             if (linkEditText.getText().toString().isEmpty()) {
                 new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("Link Not Found").setDuration(0).setMessage("Please Enter Link !").setStyle(AlertToast.Style.ERROR).show();
             } else {
-                NAKHUSINASAMAJ(view);
+                prepareDownload(view);
                 showRateDialogIfNeeded();
             }
 
@@ -685,14 +685,13 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
     //Early & Fast Preview
     @Override
-    public void postPreview(final String str, final String thumbnailUrl, final String title, final Bitmap bitmap) {
+    public void postPreview(final String duration, final String thumbnailUrl, final String title, final Bitmap bitmap) {
         if (!isFinishing()) {
             runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    // The arguments are reordered here: str is the duration text. They map onto
-                    // updatePreview's (lNk, title, bitmap, lNkk).
-                    updatePreview(str, title, bitmap, thumbnailUrl);
+                    // The arguments are reordered to match updatePreview.
+                    updatePreview(duration, title, bitmap, thumbnailUrl);
                 }
             });
         }
@@ -701,14 +700,14 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
     //Update Preview
     @SuppressLint("WrongConstant")
-    public void updatePreview(String lNk, String title, Bitmap bitmap, String lNkk) {
+    public void updatePreview(String duration, String title, Bitmap bitmap, String thumbnailUrl) {
         // Once a nonempty duration has been shown, linkChecked blocks later previews until
         // addLinksToList or addVideoList resets it. A title is only filled in when the field is
         // still empty, so the first title wins.
         if (!isFinishing() && !linkChecked) {
             try {
-                if (!lNk.isEmpty()) {
-                    lengthText.setText(lNk);
+                if (!duration.isEmpty()) {
+                    lengthText.setText(duration);
                     lengthText.setVisibility(View.VISIBLE);
                     linkChecked = true;
                 }
@@ -723,7 +722,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                 if (bitmap != null) {
                     Glide.with(this).asBitmap().load(bitmap).placeholder(R.drawable.transparentdrable).apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400).format(DecodeFormat.PREFER_RGB_565)).into(thumbnailView);
                 } else {
-                    Glide.with(this).asBitmap().load(lNkk).placeholder(R.drawable.transparentdrable).apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400).format(DecodeFormat.PREFER_RGB_565)).into(thumbnailView);
+                    Glide.with(this).asBitmap().load(thumbnailUrl).placeholder(R.drawable.transparentdrable).apply(new RequestOptions().centerCrop().dontAnimate().override(400, 400).format(DecodeFormat.PREFER_RGB_565)).into(thumbnailView);
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -732,20 +731,20 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
     }
 
 
-    public void onLinkResult(int i, store_model_video_link data, ArrayList<store_model_video_link.listVideos> list, String lNk) {
+    public void onLinkResult(int i, store_model_video_link data, ArrayList<store_model_video_link.listVideos> list, String link) {
         if (i == 0) {
             clearPendingText();
         } else if (i == 1) {
             addLinksToList(data);
         } else if (i == 2) {
-            addVideoList(list, lNk);
+            addVideoList(list, link);
         }
 
     }
 
 
     //------------------------------------------------------FETCH LINK AND DOWNLOAD------------------------------------------------------
-    public void NAKHUSINASAMAJ(View view) {
+    public void prepareDownload(View view) {
         // The download goes ahead if either an entry was picked from the list or the info request
         // already filled currentUrl. It stops only when neither is set.
         if (selectedIndex == -1 && currentUrl.isEmpty()) {
@@ -1042,15 +1041,15 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
         @SuppressLint("WrongConstant")
         @Override
-        public void onResult(final int adat, final store_model_video_link data, final ArrayList<store_model_video_link.listVideos> videos, final String mga) {
+        public void onResult(final int resultCode, final store_model_video_link data, final ArrayList<store_model_video_link.listVideos> videos, final String link) {
 
-            if (adat == 0) {
+            if (resultCode == 0) {
 
                 // Result code 0 is the failure case. Codes 1 and 2 carry a model or a plain list
                 // respectively.
                 new AlertToast.Builder(TiktokPasteLinkActivity.this).setTitle("Failed to Download!").setMessage("Please use try again").setDuration(0).setStyle(AlertToast.Style.ERROR).show();
 
-            } else if (adat == 1) {
+            } else if (resultCode == 1) {
 
                 if (data != null) {
                     detailsCard.setVisibility(View.VISIBLE);
@@ -1111,7 +1110,7 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
 
                 }
 
-            } else if (adat == 2) {
+            } else if (resultCode == 2) {
                 // An empty or missing list is treated the same as no links found, and nothing is
                 // cached.
                 if (videos == null || videos.size() <= 0) {
@@ -1157,9 +1156,9 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
             // adds entries from the model, and 2 adds the plain list.
             LinkUtils.fetchLinks(TiktokPasteLinkActivity.this, currentLink, "ALEX", "web", new ResultCallback() {
                 @Override
-                public final void onResult(int read, store_model_video_link data, ArrayList<store_model_video_link.listVideos> videos, String mga) {
+                public final void onResult(int resultCode, store_model_video_link data, ArrayList<store_model_video_link.listVideos> videos, String link) {
 
-                    onLinkResult(read, data, videos, mga);
+                    onLinkResult(resultCode, data, videos, link);
                 }
             });
 
@@ -1175,9 +1174,9 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
         public void setupSelectableList(ArrayList<store_model_video_link.listVideos> list) {
             LinkUtils.fetchLinks(TiktokPasteLinkActivity.this, currentLink, "ALEX", "web", new ResultCallback() {
                 @Override
-                public final void onResult(int read, store_model_video_link data, ArrayList<store_model_video_link.listVideos> videos, String mga) {
+                public final void onResult(int resultCode, store_model_video_link data, ArrayList<store_model_video_link.listVideos> videos, String link) {
 
-                    onLinkResult(read, data, videos, mga);
+                    onLinkResult(resultCode, data, videos, link);
                 }
             });
 

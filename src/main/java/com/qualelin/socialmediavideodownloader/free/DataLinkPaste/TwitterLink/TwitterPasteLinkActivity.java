@@ -678,7 +678,7 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
      * Goes on when either an entry is selected or parseResponse has set downloadUrl. The download
      * itself always uses downloadUrl.
      */
-    public void NAKHUSINASAMAJ(View videoLinks) {
+    public void prepareDownload(View videoLinks) {
 
         if (selectedIndex == -1) {
             if (downloadUrl.isEmpty()) {
@@ -859,7 +859,7 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
                             .setStyle(AlertToast.Style.ERROR)
                             .show();
                 } else {
-                    NAKHUSINASAMAJ(v);
+                    prepareDownload(v);
                     showRatingDialog();
                 }
             }

@@ -193,7 +193,7 @@ public class PlayVideoActivity extends BaseActivity {
 
             // TimeBar positions are in milliseconds; loadPreviewThumbnail multiplies by 1000, so
             // 2500 becomes 2500000.
-            previewTimeBar.setPreviewLoader((i, i1) -> loadPreviewThumbnail(i, i1));
+            previewTimeBar.setPreviewLoader((position, duration) -> loadPreviewThumbnail(position, duration));
 
             bottomButtonLayout = findViewById(R.id.layout_btn_bot);
 
@@ -323,8 +323,8 @@ public class PlayVideoActivity extends BaseActivity {
      * Portrait hides the 10 s skip layouts (8 = GONE); landscape shows them (0 = VISIBLE). Any
      * other orientation value leaves them as they are.
      */
-    private void setSkipButtonsVisibility(int n) {
-        if (n == Configuration.ORIENTATION_PORTRAIT) {
+    private void setSkipButtonsVisibility(int orientation) {
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             if (skipPre10sLayout != null) {
                 skipPre10sLayout.setVisibility(View.GONE);
             }
@@ -332,7 +332,7 @@ public class PlayVideoActivity extends BaseActivity {
                 skipNext10sLayout.setVisibility(View.GONE);
                 return;
             }
-        } else if (n == Configuration.ORIENTATION_LANDSCAPE) {
+        } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (skipPre10sLayout != null) {
                 skipPre10sLayout.setVisibility(View.VISIBLE);
             }
@@ -407,9 +407,9 @@ public class PlayVideoActivity extends BaseActivity {
         }
     }
 
-    private void applyOrientation(int n) {
-        setRequestedOrientation(n);
-        updateRotationIcon(n);
+    private void applyOrientation(int orientation) {
+        setRequestedOrientation(orientation);
+        updateRotationIcon(orientation);
     }
 
     private void showControls() {
@@ -432,18 +432,18 @@ public class PlayVideoActivity extends BaseActivity {
     /**
      * The orientation is written to settings on every call, even when rotationButton is null.
      */
-    private void updateRotationIcon(int n) {
+    private void updateRotationIcon(int orientation) {
         ImageView view = rotationButton;
         if (view != null) {
-            if (n == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 view.setImageResource(R.drawable.ic_rotation_twelve);
-            } else if (n == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 view.setImageResource(R.drawable.ic_rotation_twelve);
-            } else if (n == ActivityInfo.SCREEN_ORIENTATION_SENSOR || n == ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR) {
+            } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR || orientation == ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR) {
                 view.setImageResource(R.drawable.ic_rotation_twelve);
             }
         }
-        SettingsManager.getInstance(this).setOrientation(n);
+        SettingsManager.getInstance(this).setOrientation(orientation);
     }
 
 
@@ -464,7 +464,7 @@ public class PlayVideoActivity extends BaseActivity {
     /**
      * Unlocking returns to full-sensor rotation and stores it as the saved orientation.
      */
-    public void onEnableAllControlClick(View n) {
+    public void onEnableAllControlClick(View unused) {
         screenLocked = false;
         enableAllControlButton.setVisibility(View.GONE);
         controlsLocked = false;
@@ -486,9 +486,9 @@ public class PlayVideoActivity extends BaseActivity {
      * Loads a frame from the current video's file at original size. Options are rebuilt only when
      * previewImageView exists; otherwise the previous options are reused.
      */
-    public void loadPreviewThumbnail(long n, long n2) {
+    public void loadPreviewThumbnail(long positionMs, long durationMs) {
         if (previewImageView != null) {
-            thumbnailOptions = new RequestOptions().frame(n*1000);
+            thumbnailOptions = new RequestOptions().frame(positionMs*1000);
         }
 
         RequestBuilder<Drawable> requestBuilder =
@@ -518,11 +518,11 @@ public class PlayVideoActivity extends BaseActivity {
     }
 
     /**
-     * 8 is View.GONE. Hiding the controls also closes the brightness/volume panel; showing them
+     * Hiding the controls also closes the brightness/volume panel; showing them
      * restarts the idle timer.
      */
-    public void onControlVisibilityChanged(int n) {
-        if (n == 8) {
+    public void onControlVisibilityChanged(int visibility) {
+        if (visibility == View.GONE) {
             headerLayout.setVisibility(View.GONE);
             onHideControlsEmpty();
             if (brightnessVolumeLayout.getVisibility() == View.VISIBLE) {
@@ -531,7 +531,7 @@ public class PlayVideoActivity extends BaseActivity {
             }
         }
 
-        if (n == View.VISIBLE) {
+        if (visibility == View.VISIBLE) {
             headerLayout.setVisibility(View.VISIBLE);
             updateLastInteraction();
             onShowControlsEmpty();
@@ -551,10 +551,10 @@ public class PlayVideoActivity extends BaseActivity {
     }
 
     public void onRotationClick(View unused) {
-        int n = getRequestedOrientation();
-        if (n == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+        int requested = getRequestedOrientation();
+        if (requested == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        } else if (n == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+        } else if (requested == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else if (getOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -577,12 +577,12 @@ public class PlayVideoActivity extends BaseActivity {
      * Progress 0–100 maps to window brightness 0.05–1.0; values up to 5 are raised to 5 so the
      * window never goes fully dark. Example: 40 → 0.4.
      */
-    public void setScreenBrightness(int n) {
-        if (n <= 5) {
-            n = 5;
+    public void setScreenBrightness(int brightness) {
+        if (brightness <= 5) {
+            brightness = 5;
         }
         WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
-        layoutParams.screenBrightness = (float)n / 100.0f;
+        layoutParams.screenBrightness = (float)brightness / 100.0f;
         this.getWindow().setAttributes(layoutParams);
     }
 
@@ -639,14 +639,14 @@ public class PlayVideoActivity extends BaseActivity {
             return;
         }
         controlsLocked = true;
-        int n2;
+        int orientation;
         if (playerControlView != null) {
             playerControlView.hide();
         }
         enableAllControlButton.setVisibility(View.VISIBLE);
-        if ((n2 = getOrientation()) == Configuration.ORIENTATION_LANDSCAPE) {
+        if ((orientation = getOrientation()) == Configuration.ORIENTATION_LANDSCAPE) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-        } else if (n2 == Configuration.ORIENTATION_PORTRAIT) {
+        } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
         updateRotationIcon(getRequestedOrientation());
