@@ -73,7 +73,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                 .load(files.get(position).getPath())
                 .into(holder.thumbnail);
         // Any runtime failure while reading metadata is swallowed, so non-video or unreadable
-        // files still bind and the duration text is left as it was.
+        // files still bind and the duration text is cleared.
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
             File file = new File(files.get(position).getPath());
@@ -85,6 +85,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
             String data = formatDuration(millSecond);
             holder.durationText.setText(data);
         } catch (RuntimeException runtimeException) {
+            holder.durationText.setText("");
         } finally {
             try {
                 mmr.release();
