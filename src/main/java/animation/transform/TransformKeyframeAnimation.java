@@ -43,8 +43,8 @@ public class TransformKeyframeAnimation {
     private float[] matrixValues;
 
     /**
-     * Skew matrices and the value buffer are allocated only when the transform has a skew;
-     * getMatrix touches them only inside its skew branch.
+     * Skew matrices and the value buffer are allocated only once there is a skew, from the
+     * transform or a skew value callback; getMatrix touches them only inside its skew branch.
      */
     public TransformKeyframeAnimation(AnimatableTransform transform) {
         anchorPoint = transform.getAnchorPoint() == null ? null : transform.getAnchorPoint().createAnimation();
