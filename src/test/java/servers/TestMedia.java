@@ -1,18 +1,23 @@
 package servers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import org.apache.commons.io.IOUtils;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -48,6 +53,14 @@ public final class TestMedia {
         return ("<html><head><title>" + title + "</title><meta property=\"og:title\" content=\"" + title + "\">"
                 + "<meta property=\"og:image\" content=\"" + cover + "\"><meta property=\"og:video\" content=\""
                 + video + "\"></head><body></body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** What another app reads from a shared stream: only a content Uri can be opened there. */
+    public static byte[] sharedBytes(Context context, Uri stream) throws IOException {
+        assertEquals("content", stream.getScheme());
+        try (InputStream in = context.getContentResolver().openInputStream(stream)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {

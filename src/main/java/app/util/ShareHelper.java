@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
+
+import androidx.core.content.FileProvider;
 
 import com.qualelin.socialmediavideodownloader.free.DataVideoPlayer.video.VideoItem;
 
@@ -12,16 +13,27 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Shares the video library's files with other apps by their file Uris.
+ * Shares the video library's files with other apps, and gives every share button the content Uri
+ * it hands on.
  */
 public final class ShareHelper {
 
     private ShareHelper() {
     }
 
-    /** Lets file:// Uris be handed to other apps (called once at start). */
+    private static Context appContext;
+
+    /** Keeps the application context that contentUri asks the FileProvider with (called once at start). */
     public static void init(Context context) {
-        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        appContext = context.getApplicationContext();
+    }
+
+    /**
+     * The app's FileProvider Uri for a file. startActivity grants the receiver read access to the
+     * stream of an ACTION_SEND / ACTION_SEND_MULTIPLE intent.
+     */
+    public static Uri contentUri(File file) {
+        return FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".provider", file);
     }
 
     /** Opens the share chooser for one video (ACTION_SEND) or several (ACTION_SEND_MULTIPLE). */
@@ -31,7 +43,7 @@ public final class ShareHelper {
         }
         ArrayList<Uri> uris = new ArrayList<>();
         for (VideoItem video : videos) {
-            uris.add(Uri.fromFile(new File(video.getPath())));
+            uris.add(contentUri(new File(video.getPath())));
         }
         Intent intent;
         if (uris.size() == 1) {

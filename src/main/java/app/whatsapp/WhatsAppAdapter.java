@@ -7,7 +7,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +42,7 @@ import app.rating.AppConfig;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
+import app.util.ShareHelper;
 
 /**
  * Binds media items to rows with a preview, a download action and a share action. items may be
@@ -218,17 +218,9 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
                             File videoFile = new File(path);
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("video/mp4");
-                            Uri fromFile = Uri.fromFile(videoFile);
+                            Uri fromFile = ShareHelper.contentUri(videoFile);
                             intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                             intent.putExtra("android.intent.extra.STREAM", fromFile);
-                            // Allows sharing file:// URIs on API 24+
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                try {
-                                    StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                            }
                             activity.startActivity(Intent.createChooser(intent, "Share Video via:"));
                             return;
                         } catch (Exception unused) {
@@ -244,16 +236,7 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/*");
                     intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(imageFile));
-                    // This is the same reflective StrictMode switch as in the video branch. A
-                    // failure is only printed, and sharing still goes ahead.
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        try {
-                            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    intent.putExtra("android.intent.extra.STREAM", ShareHelper.contentUri(imageFile));
                     activity.startActivity(Intent.createChooser(intent, "Share Image via"));
                 } catch (Exception unused) {
                     Toast.makeText(activity, "Error Sharing!", Toast.LENGTH_SHORT).show();

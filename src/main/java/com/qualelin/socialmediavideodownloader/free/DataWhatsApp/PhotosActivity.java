@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,11 +25,11 @@ import app.rating.AppConfig;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 
 import app.model.MediaItem;
 
 import org.apache.commons.io.FileUtils;
+import app.util.ShareHelper;
 
 /**
  * This screen previews one image from a path or a status list item. mediaSourceType decides where
@@ -193,15 +192,7 @@ public class PhotosActivity extends BaseActivity {
                         // builds the same intent without it.
                         intent.setPackage("com.whatsapp");
                         intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-                        if (android.os.Build.VERSION.SDK_INT >= 24) {
-                            try {
-                                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                m.invoke(null);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
+                        intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(file));
                         startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -224,15 +215,7 @@ public class PhotosActivity extends BaseActivity {
                                     intent.setType("image/*");
                                     intent.setPackage("com.whatsapp");
                                     intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(mediaFile));
-                                    if (android.os.Build.VERSION.SDK_INT >= 24) {
-                                        try {
-                                            Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                            m.invoke(null);
-                                        } catch (Exception e) {
-                                            e.printStackTrace();
-                                        }
-                                    }
+                                    intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(mediaFile));
                                     startActivity(Intent.createChooser(intent, "Share Image via"));
                                 } catch (Exception e) {
                                     Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -247,16 +230,9 @@ public class PhotosActivity extends BaseActivity {
                                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                                 sendIntent.setType("video/mp4");
                                 sendIntent.setPackage("com.whatsapp");
-                                savedFileUri = Uri.fromFile(mediaFile);
+                                savedFileUri = ShareHelper.contentUri(mediaFile);
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                                 sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
-                                try {
-                                    if (Build.VERSION.SDK_INT >= 24) {
-                                        StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
-                                    }
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
                                 startActivity(Intent.createChooser(sendIntent, "Share Video via:"));
                                 return;
                             } catch (Exception e) {
@@ -291,15 +267,7 @@ public class PhotosActivity extends BaseActivity {
                                 intent.setType("image/*");
                                 intent.setPackage("com.whatsapp");
                                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(savedCopy));
-                                if (android.os.Build.VERSION.SDK_INT >= 24) {
-                                    try {
-                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                        m.invoke(null);
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
-                                    }
-                                }
+                                intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(savedCopy));
                                 startActivity(Intent.createChooser(intent, "Share Image via"));
                             } catch (Exception e) {
                                 Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -312,16 +280,9 @@ public class PhotosActivity extends BaseActivity {
                                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                                 sendIntent.setType("video/mp4");
                                 sendIntent.setPackage("com.whatsapp");
-                                savedFileUri = Uri.fromFile(savedCopy);
+                                savedFileUri = ShareHelper.contentUri(savedCopy);
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                                 sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
-                                try {
-                                    if (Build.VERSION.SDK_INT >= 24) {
-                                        StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
-                                    }
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
                                 startActivity(Intent.createChooser(sendIntent, "Share Video via:"));
                                 return;
                             } catch (Exception e) {
@@ -352,15 +313,7 @@ public class PhotosActivity extends BaseActivity {
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/*");
                         intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-                        if (android.os.Build.VERSION.SDK_INT >= 24) {
-                            try {
-                                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                m.invoke(null);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
+                        intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(file));
                         startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -377,15 +330,7 @@ public class PhotosActivity extends BaseActivity {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
                                 intent.setType("image/*");
                                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(mediaFile));
-                                if (android.os.Build.VERSION.SDK_INT >= 24) {
-                                    try {
-                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                        m.invoke(null);
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
-                                    }
-                                }
+                                intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(mediaFile));
                                 startActivity(Intent.createChooser(intent, "Share Image via"));
                             } catch (Exception e) {
                                 Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -397,16 +342,9 @@ public class PhotosActivity extends BaseActivity {
                             try {
                                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                                 sendIntent.setType("video/mp4");
-                                savedFileUri = Uri.fromFile(mediaFile);
+                                savedFileUri = ShareHelper.contentUri(mediaFile);
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                                 sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
-                                try {
-                                    if (Build.VERSION.SDK_INT >= 24) {
-                                        StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
-                                    }
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
                                 startActivity(Intent.createChooser(sendIntent, "Share Video via:"));
                                 return;
                             } catch (Exception e) {
@@ -431,15 +369,7 @@ public class PhotosActivity extends BaseActivity {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
                                 intent.setType("image/*");
                                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-                                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(savedCopy));
-                                if (android.os.Build.VERSION.SDK_INT >= 24) {
-                                    try {
-                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                        m.invoke(null);
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
-                                    }
-                                }
+                                intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(savedCopy));
                                 startActivity(Intent.createChooser(intent, "Share Image via"));
                             } catch (Exception e) {
                                 Toast.makeText(PhotosActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -451,16 +381,9 @@ public class PhotosActivity extends BaseActivity {
                             try {
                                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                                 sendIntent.setType("video/mp4");
-                                savedFileUri = Uri.fromFile(savedCopy);
+                                savedFileUri = ShareHelper.contentUri(savedCopy);
                                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                                 sendIntent.putExtra(Intent.EXTRA_STREAM, savedFileUri);
-                                try {
-                                    if (Build.VERSION.SDK_INT >= 24) {
-                                        StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
-                                    }
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
                                 startActivity(Intent.createChooser(sendIntent, "Share Video via:"));
                                 return;
                             } catch (Exception e) {

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,12 +23,12 @@ import com.qualelin.socialmediavideodownloader.free.R;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 
 import app.model.MediaItem;
 import app.rating.AppConfig;
 import org.apache.commons.io.FileUtils;
 import whatsappstatus.StatusStore;
+import app.util.ShareHelper;
 
 public class VideoPlayerActivity extends BaseActivity {
     VideoView videoView;
@@ -220,16 +219,8 @@ public class VideoPlayerActivity extends BaseActivity {
                                 Intent shareIntent = new Intent("android.intent.action.SEND");
                                 shareIntent.setType("image/*");
                                 shareIntent.putExtra("android.intent.extra.TEXT", ("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                                Uri imageUri = Uri.fromFile(imageFileToShare);
+                                Uri imageUri = ShareHelper.contentUri(imageFileToShare);
                                 shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
-                                if (Build.VERSION.SDK_INT >= 24) {
-                                    try {
-                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                        m.invoke(null);
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
-                                    }
-                                }
                                 startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                             } catch (Exception e) {
                                 Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -241,17 +232,9 @@ public class VideoPlayerActivity extends BaseActivity {
                                 // Unlike the share button, this intent is limited to one package,
                                 // so the chooser offers only that app.
                                 intent.setPackage("com.whatsapp");
-                                Uri videoURI = Uri.fromFile(myDirectory);
+                                Uri videoURI = ShareHelper.contentUri(myDirectory);
                                 intent.putExtra("android.intent.extra.TEXT", ("https://play.google.com/store/apps/details?id=" + getPackageName()));
                                 intent.putExtra("android.intent.extra.STREAM", videoURI);
-                                if (Build.VERSION.SDK_INT >= 24) {
-                                    try {
-                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                        m.invoke(null);
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
-                                    }
-                                }
                                 startActivity(Intent.createChooser(intent, "Share Video via:"));
                             } catch (Exception e) {
                                 Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -293,16 +276,8 @@ public class VideoPlayerActivity extends BaseActivity {
                                 Intent shareIntent = new Intent("android.intent.action.SEND");
                                 shareIntent.setType("image/*");
                                 shareIntent.putExtra("android.intent.extra.TEXT", ("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                                Uri imageUri = Uri.fromFile(imageFileToShare);
+                                Uri imageUri = ShareHelper.contentUri(imageFileToShare);
                                 shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
-                                if (Build.VERSION.SDK_INT >= 24) {
-                                    try {
-                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                        m.invoke(null);
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
-                                    }
-                                }
                                 startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                             } catch (Exception e) {
                                 Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -311,17 +286,9 @@ public class VideoPlayerActivity extends BaseActivity {
                             try {
                                 Intent intent = new Intent("android.intent.action.SEND");
                                 intent.setType("video/mp4");
-                                Uri videoURI = Uri.fromFile(myDirectory);
+                                Uri videoURI = ShareHelper.contentUri(myDirectory);
                                 intent.putExtra("android.intent.extra.TEXT", ("https://play.google.com/store/apps/details?id=" + getPackageName()));
                                 intent.putExtra("android.intent.extra.STREAM", videoURI);
-                                if (Build.VERSION.SDK_INT >= 24) {
-                                    try {
-                                        Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                        m.invoke(null);
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
-                                    }
-                                }
                                 startActivity(Intent.createChooser(intent, "Share Video via:"));
                             } catch (Exception e) {
                                 Toast.makeText(VideoPlayerActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();

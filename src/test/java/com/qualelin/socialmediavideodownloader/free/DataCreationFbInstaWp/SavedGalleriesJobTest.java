@@ -1,5 +1,6 @@
 package com.qualelin.socialmediavideodownloader.free.DataCreationFbInstaWp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualelin.socialmediavideodownloader.free.DataCreationFbInstaWp.Facebook.FacebookGalleryActivity;
 import com.qualelin.socialmediavideodownloader.free.DataCreationFbInstaWp.Facebook.SocialCreationAdapter;
+import com.qualelin.socialmediavideodownloader.free.DataCreationFbInstaWp.Instagram.CreationAdapter;
 import com.qualelin.socialmediavideodownloader.free.DataCreationFbInstaWp.Instagram.InstagramStoreDataActivity;
 import com.qualelin.socialmediavideodownloader.free.DataCreationFbInstaWp.WhatsApp._WhatsAppStoreDataActivity;
 import com.qualelin.socialmediavideodownloader.free.DataSettings.VideoPlayerActivity;
@@ -31,9 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import app.rating.AppConfig;
+import servers.TestMedia;
 import storage.MediaStorage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,11 @@ public class SavedGalleriesJobTest {
         gallery.findViewById(R.id.instagram).performClick();
         Activity instagramGallery = open(app, InstagramStoreDataActivity.class);
         assertEquals(List.of(instagram), InstagramStoreDataActivity.instagramStore);
+        // Its row menu shares the saved file as a stream other apps can open.
+        RecyclerView instagramList = instagramGallery.findViewById(R.id.recylerView);
+        ((CreationAdapter) instagramList.getAdapter()).createPopupMenu(0).getContentView().findViewById(R.id.myShare).performClick();
+        Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(Files.readAllBytes(instagram.toPath()), TestMedia.sharedBytes(app, share.getParcelableExtra(Intent.EXTRA_STREAM)));
         instagramGallery.findViewById(R.id.whatsApp).performClick();
         open(app, _WhatsAppStoreDataActivity.class);
         assertEquals(List.of(status), _WhatsAppStoreDataActivity.whatsAppFiles);

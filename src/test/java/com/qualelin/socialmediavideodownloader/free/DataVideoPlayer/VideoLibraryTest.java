@@ -1,5 +1,6 @@
 package com.qualelin.socialmediavideodownloader.free.DataVideoPlayer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,7 +53,10 @@ import app.videolist.VideoListFragment;
 import drawable.PlayPauseDrawable;
 import video.player.PlaybackState;
 
+import servers.TestMedia;
+
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -192,7 +196,9 @@ public class VideoLibraryTest {
         assertEquals(1, videosPage.getSelectedCount());
         videosPage.shareSelected();
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.fromFile(older), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("older.mp4", stream.getLastPathSegment());
+        assertArrayEquals(Files.readAllBytes(older.toPath()), TestMedia.sharedBytes(main, stream));
         row(videos, 0).performClick();
         assertEquals(2, videosPage.getSelectedCount());
         assertNull(shadowOf(main).getNextStartedActivity());

@@ -37,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import servers.TestMedia;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.time.Duration;
@@ -266,7 +268,7 @@ public class WhatsAppStatusJobTest {
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.fromFile(saved), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertArrayEquals(FileUtils.readFileToByteArray(video), TestMedia.sharedBytes(app, send.getParcelableExtra(Intent.EXTRA_STREAM)));
         assertNotNull(send.getType());
     }
 }

@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,10 +29,10 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import android.annotation.SuppressLint;
+import app.util.ShareHelper;
 
 /**
  * Shows one row per file with its name, thumbnail and duration. The list is stored as given, not
@@ -213,16 +212,7 @@ public class SocialCreationAdapter extends RecyclerView.Adapter<SocialCreationAd
                        shareIntent.setType("image/*");
                        shareIntent.setPackage("com.facebook.katana");
                        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                       shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(sharedFile));
-                       // Allow sharing file:// URIs on Android 7.0 and later
-                       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                           try {
-                               Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                               m.invoke(null);
-                           } catch (Exception e) {
-                               e.printStackTrace();
-                           }
-                       }
+                       shareIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(sharedFile));
                        // Any exception raised while building or starting the chooser falls to the
                        // catch below, which shows a toast.
                        context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
@@ -239,15 +229,7 @@ public class SocialCreationAdapter extends RecyclerView.Adapter<SocialCreationAd
                        shareIntent.setType("image/*");
                        shareIntent.setPackage("com.facebook.katana");
                        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                       shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(sharedFile));
-                       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                           try {
-                               Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                               m.invoke(null);
-                           } catch (Exception e) {
-                               e.printStackTrace();
-                           }
-                       }
+                       shareIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(sharedFile));
                        context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                    } catch (Exception e) {
                        Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -263,15 +245,7 @@ public class SocialCreationAdapter extends RecyclerView.Adapter<SocialCreationAd
                        shareIntent.setType("image/*");
                        shareIntent.setPackage("com.instagram.android");
                        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                       shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(sharedFile));
-                       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                           try {
-                               Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                               m.invoke(null);
-                           } catch (Exception e) {
-                               e.printStackTrace();
-                           }
-                       }
+                       shareIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(sharedFile));
                        context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                    } catch (Exception e) {
                        Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -294,16 +268,8 @@ public class SocialCreationAdapter extends RecyclerView.Adapter<SocialCreationAd
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType(file.getPath().contains(".mp4") ? "video/*" : "image/*");
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(file));
 
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        try {
-                            Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                            m.invoke(null);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
                     context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                 } catch (Exception e) {
                     Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();

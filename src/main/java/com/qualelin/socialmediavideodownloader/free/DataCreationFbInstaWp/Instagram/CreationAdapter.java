@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +28,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import android.annotation.SuppressLint;
+import app.util.ShareHelper;
 
 /**
  * Lists saved files as cards showing a thumbnail, the name, a duration badge for .mp4 files and a
@@ -201,19 +201,8 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                         intent.setType("image/*");
                         intent.setPackage("com.facebook.katana");
                         intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                        intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(file));
 
-                        // Lets a plain file:// URI be handed to other apps
-                        if (Build.VERSION.SDK_INT >= 24) {
-                                try {
-                                    // The method is not part of the public SDK, so it is reached
-                                    // by reflection. A failure is only logged and the share still
-                                    // goes ahead.
-                                    StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                        }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e) {
                         // Any failure while building or starting the share lands here.
@@ -228,15 +217,8 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                         intent.setType("image/*");
                         intent.setPackage("com.facebook.katana");
                         intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                        intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(file));
 
-                        if (Build.VERSION.SDK_INT >= 24) {
-                                try {
-                                    StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                        }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -256,15 +238,8 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
 
                         intent.setPackage("com.instagram.android");
                         intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                        intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(file));
 
-                        if (Build.VERSION.SDK_INT >= 24) {
-                                    try {
-                                        StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
-                                    }
-                        }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -286,14 +261,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.ItemVi
                         intent.setType("image/*");
                     }
                     intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        try {
-                            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(file));
                     context.startActivity(Intent.createChooser(intent, "Share Image via"));
                 } catch (Exception e) {
                     Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();

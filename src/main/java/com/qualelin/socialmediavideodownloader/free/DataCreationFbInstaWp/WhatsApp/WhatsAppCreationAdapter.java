@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.ui.binding.WpItemsFileViewBinding;
+import app.util.ShareHelper;
 
 /**
  * The saved WhatsApp statuses (the gallery and the Saved tab): a preview per file, a camera mark
@@ -124,9 +124,7 @@ public class WhatsAppCreationAdapter extends RecyclerView.Adapter<WhatsAppCreati
                 intent.setPackage(packageName);
             }
             intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-            // Lets a file:// URI be handed to another app, as the other galleries do.
-            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
+            intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(file));
             context.startActivity(Intent.createChooser(intent, "Share via"));
         } catch (Exception e) {
             Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();

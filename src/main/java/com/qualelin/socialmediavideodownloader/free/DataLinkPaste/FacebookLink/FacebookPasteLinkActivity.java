@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.PowerManager;
-import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -1228,15 +1227,6 @@ public class FacebookPasteLinkActivity extends BaseActivity implements VideoLink
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", pastedLink);
-                    // On API 24+, the hidden StrictMode method is called by reflection. If the
-                    // call fails, the error is only printed and sharing continues.
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        try {
-                            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
                     startActivity(Intent.createChooser(intent, "Share Image via"));
                 } catch (Exception ignored) {
                     Toast.makeText(FacebookPasteLinkActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();

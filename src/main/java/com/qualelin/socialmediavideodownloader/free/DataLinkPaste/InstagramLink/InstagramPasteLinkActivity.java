@@ -22,7 +22,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.PowerManager;
-import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -1167,13 +1166,6 @@ public class InstagramPasteLinkActivity extends BaseActivity implements StoryTra
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra("android.intent.extra.TEXT", currentLink);
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        try {
-                            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
                     startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                 } catch (Exception e) {
                     Toast.makeText(InstagramPasteLinkActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();

@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +33,7 @@ import androidx.annotation.NonNull;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import app.util.ShareHelper;
 
 /**
  * Lists saved files with their name, thumbnail and, for videos, a duration. Tapping a row opens a
@@ -235,15 +235,7 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
                         sendIntent.setType("image/*");
                         sendIntent.setPackage("com.facebook.katana");
                         sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
-                        // lets file:// URIs be shared on API 24+
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            try {
-                                StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(shareFile));
                         context.startActivity(Intent.createChooser(sendIntent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -255,14 +247,7 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
                         sendIntent.setType("image/*");
                         sendIntent.setPackage("com.facebook.katana");
                         sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            try {
-                                StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(shareFile));
                         context.startActivity(Intent.createChooser(sendIntent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -274,14 +259,7 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
                         sendIntent.setType("image/*");
                         sendIntent.setPackage("com.instagram.android");
                         sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            try {
-                                StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(shareFile));
                         context.startActivity(Intent.createChooser(sendIntent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -305,14 +283,7 @@ public class CreationListAdapter extends RecyclerView.Adapter<CreationListAdapte
                     Intent sendIntent = new Intent("android.intent.action.SEND");
                     sendIntent.setType(file.getPath().contains(".mp4") ? "video/*" : "image/*");
                     sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                    sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        try {
-                            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    sendIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(file));
                     context.startActivity(Intent.createChooser(sendIntent, "Share Image via"));
                 } catch (Exception e) {
                     Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();

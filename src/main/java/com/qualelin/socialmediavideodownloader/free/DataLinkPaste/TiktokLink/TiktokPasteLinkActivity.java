@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.PowerManager;
-import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -588,16 +587,6 @@ public class TiktokPasteLinkActivity extends BaseActivity implements VideoLinkAd
                     shareIntent.setType("text/plain");
                     // Shares the pasted page link, not the resolved video URL.
                     shareIntent.putExtra(Intent.EXTRA_TEXT, currentLink);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        try {
-                            // Looked up by name through reflection. If the method is missing or
-                            // the call fails, the exception is printed and sharing still
-                            // continues.
-                            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke((Object) null, new Object[0]);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
 
                     startActivity(Intent.createChooser(shareIntent, "Share Image via"));
 

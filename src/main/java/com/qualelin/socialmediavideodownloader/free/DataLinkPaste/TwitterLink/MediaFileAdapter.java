@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,8 +31,8 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
+import app.util.ShareHelper;
 
 /**
  * Lists media files as rows that play, share or delete. The list passed in is stored, not copied,
@@ -181,15 +180,7 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                             shareIntent.setPackage("com.facebook.katana");
 
                             shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(mfile));
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                try {
-                                    Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                    m.invoke(null);
-                                } catch (Exception exception) {
-                                    exception.printStackTrace();
-                                }
-                            }
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(mfile));
                             context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                         } catch (Exception e) {
                             // A missing target app or a failed launch ends here.
@@ -206,15 +197,7 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                             shareIntent.setPackage("com.facebook.katana");
 
                             shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(mfile));
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                try {
-                                    Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                    m.invoke(null);
-                                } catch (Exception exception) {
-                                    exception.printStackTrace();
-                                }
-                            }
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(mfile));
                             context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                         } catch (Exception e) {
                             Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -232,15 +215,7 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                             shareIntent.setPackage("com.instagram.android");
 
                             shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(mfile));
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                try {
-                                    Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                    m.invoke(null);
-                                } catch (Exception exception) {
-                                    exception.printStackTrace();
-                                }
-                            }
+                            shareIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(mfile));
                             context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                         } catch (Exception e) {
                             Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -262,15 +237,7 @@ public class MediaFileAdapter extends RecyclerView.Adapter<MediaFileAdapter.View
                         shareIntent.setType(file.getPath().contains(".mp4") ? "video/*" : "image/*");
 
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            try {
-                                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                m.invoke(null);
-                            } catch (Exception exception) {
-                                exception.printStackTrace();
-                            }
-                        }
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(file));
                         context.startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(MediaFileAdapter.this.context, "Error Sharing!", Toast.LENGTH_SHORT).show();

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.PowerManager;
-import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -922,14 +921,6 @@ public class TwitterPasteLinkActivity extends BaseActivity implements VideoLinkA
                     shareIntent.setType("text/plain");
                     // Shares the entered URL as plain text, not the downloaded file.
                     shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, currentUrl);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        try {
-                            Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                            m.invoke(null);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
                     startActivity(Intent.createChooser(shareIntent, "Share Image via"));
                 } catch (Exception e) {
                     Toast.makeText(TwitterPasteLinkActivity.this, "Error Sharing!", Toast.LENGTH_SHORT).show();

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.os.storage.StorageManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -226,13 +225,6 @@ public class WhatsAppActivity extends BaseActivity {
         // Checked before the view pager exists; the same test repeats on page changes.
         if (Build.VERSION.SDK_INT >= 29 && StoragePrefs.getStatusUri().equals("") && !new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses").exists()) {
             setupAllowButton();
-        }
-        if (Build.VERSION.SDK_INT >= 24) {
-            try {
-                StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         }
         initViewPager();
         setupPageListener();

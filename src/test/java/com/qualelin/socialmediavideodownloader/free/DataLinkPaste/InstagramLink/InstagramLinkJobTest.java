@@ -13,7 +13,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -109,7 +108,7 @@ public class InstagramLinkJobTest {
 
         ((CreationAdapter) rows.getAdapter()).createPopupMenu(0).getContentView().findViewById(R.id.myShare).performClick();
         Intent share = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.fromFile(saved[0]), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertArrayEquals(clip, TestMedia.sharedBytes(list, share.getParcelableExtra(Intent.EXTRA_STREAM)));
 
         list.onDelete(0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

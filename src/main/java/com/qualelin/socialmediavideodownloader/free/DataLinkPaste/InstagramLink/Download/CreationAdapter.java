@@ -10,7 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Build;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +29,8 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
+import app.util.ShareHelper;
 
 /**
  * Shows downloaded files as rows with a thumbnail, name and duration, plus a popup for delete and
@@ -195,17 +194,8 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                         intent.setType("image/*");
                         intent.setPackage("com.facebook.katana");
                         intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photoFile));
+                        intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(photoFile));
 
-                        // Allows sharing file:// URIs on API 24+
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            try {
-                                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                m.invoke(null);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -219,16 +209,8 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                         intent.setType("image/*");
                         intent.setPackage("com.facebook.katana");
                         intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photoFile));
+                        intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(photoFile));
 
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            try {
-                                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                m.invoke(null);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -244,16 +226,8 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                         }
                         intent.setPackage("com.instagram.android");
                         intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photoFile));
+                        intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(photoFile));
 
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            try {
-                                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                                m.invoke(null);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
                         context.startActivity(Intent.createChooser(intent, "Share Image via"));
                     } catch (Exception e) {
                         Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
@@ -276,17 +250,9 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                         intent.setType("image/*");
                     }
                     intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
-                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(mediaFile));
+                    intent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(mediaFile));
 
 
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        try {
-                            Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                            m.invoke(null);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
                     context.startActivity(Intent.createChooser(intent, "Share Image via"));
                 } catch (Exception e) {
                     Toast.makeText(context, "Error Sharing!", Toast.LENGTH_SHORT).show();
