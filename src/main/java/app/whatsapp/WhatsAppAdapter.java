@@ -179,10 +179,12 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
 
 
         // If a file with this item's name already exists in this folder, the download button is
-        // hidden so the item reads as already saved.
+        // hidden so the item reads as already saved; a reused row shows it again otherwise.
         File file = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download" + File.separator + "All Video Downloader/Whatsapp/" + mediaItem.getName());
         if (file.exists() && file.isFile()) {
             viewHolder.downloadButton.setVisibility(View.GONE);
+        } else {
+            viewHolder.downloadButton.setVisibility(View.VISIBLE);
         }
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -251,6 +251,15 @@ public class WhatsAppStatusJobTest {
         // Newest first; the same time goes by name.
         assertEquals(List.of("b2b2b2b2b2b2b2.png", "c3c3c3c3c3c3c3.jpg", "a1a1a1a1a1a1a1.jpg"), names(WhatsAppStatusFragment.items));
         assertEquals(View.GONE, WhatsAppStatusFragment.permissionLayout.getVisibility());
+        // A saved status hides its download button; a row reused for one not yet saved shows it again.
+        File savedImage = write(new File(AppConfig.saveFolder), "b2b2b2b2b2b2b2.png", 3000);
+        RecyclerView.Adapter images = WhatsAppStatusFragment.recyclerView.getAdapter();
+        RecyclerView.ViewHolder reused = images.createViewHolder(WhatsAppStatusFragment.recyclerView, 0);
+        images.bindViewHolder(reused, 0);
+        savedImage.delete();
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.downloadButton).getVisibility());
+        images.bindViewHolder(reused, 1);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.downloadButton).getVisibility());
         ViewPager pager = activity.findViewById(R.id.viewpager);
         pager.setCurrentItem(1, false);
         idle(100);
