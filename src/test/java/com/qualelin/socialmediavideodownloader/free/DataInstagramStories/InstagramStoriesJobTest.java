@@ -1,5 +1,6 @@
 package com.qualelin.socialmediavideodownloader.free.DataInstagramStories;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,13 +36,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import instagram.StoryServer;
 import servers.TestMedia;
+import storage.MediaStorage;
 
 /** The Instagram stories job against the stand-in story service, with and without a saved cookie. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +135,21 @@ public class InstagramStoriesJobTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         await(() -> latestToast().contains("Download successfully"));
+    }
+
+    @Test
+    public void aDownloadedStoryIsSharedAsAStreamOtherAppsCanOpen() throws Exception {
+        File story = TestMedia.write(new File(MediaStorage.storyFolder), "story.mp4", TestMedia.mp4(1));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FullViewActivity.class).putExtra("type", "story")
+                .putExtra("from", "StoryDownloads").putStringArrayListExtra("medialist", new ArrayList<>(List.of("story.mp4")));
+        FullViewActivity full = Robolectric.buildActivity(FullViewActivity.class, open).setup().get();
+        full.findViewById(R.id.share).performClick();
+        Intent send = shadowOf(full).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        try {
+            assertArrayEquals(Files.readAllBytes(story.toPath()), TestMedia.sharedBytes(full, send.getParcelableExtra(Intent.EXTRA_STREAM)));
+        } finally {
+            story.delete(); // the saved galleries list this folder
+        }
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.qualelin.socialmediavideodownloader.free.MyApplication;
 import com.qualelin.socialmediavideodownloader.free.R;
 
 import app.media.AdCloseCallback;
+import app.util.ShareHelper;
 
 import ui.stories.StoryPagerAdapter;
 
@@ -37,6 +38,7 @@ import transformers.PageTransformer;
 import utils.AppConstants;
 import storage.MediaStorage;
 
+import java.io.File;
 import java.util.ArrayList;
 
 @SuppressLint("WrongConstant")
@@ -360,7 +362,7 @@ public class FullViewActivity extends BaseActivity {
                     } else {
                         sendIntent.setType("image/*");
                     }
-                    sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(mediaPath));
+                    sendIntent.putExtra(Intent.EXTRA_STREAM, ShareHelper.contentUri(new File(mediaPath)));
                     String shareBody = "Share form InstaSaver https://play.google.com/store/apps/details?id=com.example.storyapp";
                     sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                     startActivity(Intent.createChooser(sendIntent, "share"));
@@ -383,7 +385,7 @@ public class FullViewActivity extends BaseActivity {
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         sendIntent.setType("*/*");
-                        Uri u = Uri.parse(mediaPath);
+                        Uri u = ShareHelper.contentUri(new File(mediaPath));
                         if (intent==null){
                             Toast.makeText(FullViewActivity.this,"App is not install",Toast.LENGTH_SHORT).show();
                         }else {
