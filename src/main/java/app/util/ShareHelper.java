@@ -23,7 +23,9 @@ public final class ShareHelper {
 
     private static Context appContext;
 
-    /** Keeps the application context that contentUri asks the FileProvider with (called once at start). */
+    /**
+     * Keeps the application context that contentUri asks the FileProvider with (called at start).
+     */
     public static void init(Context context) {
         appContext = context.getApplicationContext();
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -220,9 +219,9 @@ public class WhatsAppAdapter extends RecyclerView.Adapter<WhatsAppAdapter.ViewHo
                             File videoFile = new File(path);
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("video/mp4");
-                            Uri fromFile = ShareHelper.contentUri(videoFile);
+                            Uri videoUri = ShareHelper.contentUri(videoFile);
                             intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                            intent.putExtra("android.intent.extra.STREAM", fromFile);
+                            intent.putExtra("android.intent.extra.STREAM", videoUri);
                             activity.startActivity(Intent.createChooser(intent, "Share Video via:"));
                             return;
                         } catch (Exception unused) {

@@ -3,7 +3,6 @@ package com.qualelin.socialmediavideodownloader.free.DataWhatsApp;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;

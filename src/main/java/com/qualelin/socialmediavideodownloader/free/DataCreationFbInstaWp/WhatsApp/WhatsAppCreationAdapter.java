@@ -2,7 +2,6 @@ package com.qualelin.socialmediavideodownloader.free.DataCreationFbInstaWp.Whats
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
